@@ -1,0 +1,46 @@
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.TextArea;
+
+/**
+ * Lists ephix for rows 0 to 360 exactly as stored, with no scaling.
+ */
+class NewOutputCanvasM extends TextArea{
+
+        private Font normalfont,  subfont, symbolfont;
+        NewGuide_State state;
+
+public NewOutputCanvasM(NewGuide_State st) {
+        super("", 80, 80, TextArea.SCROLLBARS_VERTICAL_ONLY);
+         this.state=st;
+         normalfont = new Font("SanSerif", Font.PLAIN, state.font12) ;
+         subfont = new Font("SanSerif", Font.PLAIN, state.font10) ;
+         symbolfont = new Font("Serif", Font.PLAIN, state.font14) ;
+         setFont(normalfont);
+         setBackground(Color.white);
+
+         }
+     //---------NewOutputCanvasM(NewGuide_State st)--------------END OF BLOCK.
+
+
+public void repaint_data(){
+
+        // Cleared first so repeated calls replace the table.
+        this.setText("");
+
+        String degreesymbol="°";
+
+
+        // Rows run 0 through 360, so ephix needs at least 361 entries.
+        for(int i=0; i<361; i++){
+        // Single-digit angles get one extra leading space. Values print as Java's double-to-string
+        // gives them.
+        if(i<10){this.append("   " + i + (degreesymbol)+ "      " + state.ephix[i] + "\n");}
+        else{this.append("  " + i + (degreesymbol) + "      " + state.ephix[i]+"\n");}
+              }//---i
+
+        }
+    //-----------public void repaint_data(){
+
+
+}//class NewOutputCanvasM extends TextArea{
