@@ -33,6 +33,8 @@ public class GraphCanvasQ extends Canvas {
 	protected 	double	xRef;
 	protected   boolean Should_Plot_Zero_Line; 
 	protected   boolean Should_Plot_Ref_Point;
+	// Set by the Neg canvases, whose reference point may lie below zero.
+	protected   boolean NegativeRef;
 protected boolean IsYRangeMinSet,IsYRangeMaxSet;
 protected boolean IsXRangeMinSet,IsXRangeMaxSet;
 	protected final  static Color bgcolor=new Color(216,216,191);
@@ -176,7 +178,7 @@ protected void plotRefPoint(Graphics g){
 		if(i0 >= NumPoints) 	  i0 = NumPoints -1;  
     int xrefpoint =	(int)MaestroA.mapper(xRef,getSize().width-RightMargin,LeftMargin,xmax,xmin);		
 
-	if(y[i0] > 0.0) 
+	if(y[i0] > 0.0 || NegativeRef) 
 	    {k =(int)MaestroA.mapper(y[i0],TopSep,getSize().height-BottomSep,ymax,ymin);}
 	else 
 		k = getSize().height-BottomSep; 

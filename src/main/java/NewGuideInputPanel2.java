@@ -93,11 +93,11 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 		
 	
 		/* SLIDER */
-		slider1 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax1);
-		slider2 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax);		
-		slider3 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax2);
-		slider10 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax3);		
-		slider30 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax3);
+		slider1 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax1,0);
+		slider2 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax,0);		
+		slider3 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax2,0);
+		slider10 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax3,0);		
+		slider30 = new JSlider(JSlider.HORIZONTAL,0,ScrollMax3,0);
 		
 		/* INIZIALIZATION OF SLIDERS */				
 		slider1.setValue( (int)   ((state.theta_angle -state. theta_minimum)* ScrollMax1 / (state.theta_maximum-state.theta_minimum)));
@@ -342,7 +342,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 					slider3.setValue(0);
 					slider30.setValue(0);
 					}
-				} catch (NumberFormatException ex) {state.phi=0.0;};
+				} catch (NumberFormatException ex) {state.phi_angle=0.0;};
 				
 				
 		}

@@ -27,11 +27,11 @@ public void repaint_data()
 				append("   "+i+"\u00b0");
 			else	
 				append("  "+i+"\u00b0");
-			// Scales by 1000, or by 1000000 when microFlag3 is set: 0.5 gives 53.98 or 113.98 dB.
+			// Scales by 1000, or by 1000000 when microFlag16 is set: 0.5 gives 53.98 or 113.98 dB.
 			// Zero prints -Infinity and negatives print NaN.
-			if(state.microFlag3==false)
+			if(state.microFlag16==false)
 				append("      "+(hd*(Math.log(state.hx[i]*1000)))+"\n");
-			else if(state.microFlag3==true)
+			else if(state.microFlag16==true)
 				append("      "+(hd*(Math.log(state.hx[i]*1000000)))+"\n");
 		}
 }

@@ -32,7 +32,7 @@ class NewOutputCanvasH extends TextArea {
 
   /**
    * Same 361-row layout as NewOutputCanvasG, but the values are in dB: dbfactor * ln(eradM *
-   * 1000). When microFlag3 is set there is an extra factor of 1000, which adds 60 dB. Example:
+   * 1000). When microFlag4 is set there is an extra factor of 1000, which adds 60 dB. Example:
    * eradM = 0.001 without the flag gives ln(1) = 0 dB. A zero entry prints -Infinity.
    */
   public void repaint_data() {
@@ -52,9 +52,9 @@ class NewOutputCanvasH extends TextArea {
           else
             append("  "+i+"\u00B0");
 
-          if (!state.microFlag3)
+          if (!state.microFlag4)
             append("      "+dbfactor*Math.log(state.eradM[i]*1000)+"\n");
-          else if (state.microFlag3)            
+          else if (state.microFlag4)            
             append("      "+dbfactor*Math.log(state.eradM[i]*1000*1000)+"\n");
           
         }

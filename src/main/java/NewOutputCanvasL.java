@@ -35,9 +35,9 @@ public void repaint_data(){
         for(int i=0; i<361; i++){
         if(i<10){this.append("   " + i + ( degreesymbol));}
         else{this.append("  " + i + (degreesymbol ));}
-        // Scaled by 1000, or by 1e6 when microFlag3 is set. A zero entry prints -Infinity.
-        if(!state.microFlag3)this.append("      " + (factor*Math.log(state.ex[i]*1000))+ "\n");
-        else if(state.microFlag3)this.append("      " + (factor*Math.log(state.ex[i]*1e6))+ "\n");
+        // Scaled by 1000, or by 1e6 when microFlag6 is set. A zero entry prints -Infinity.
+        if(!state.microFlag6)this.append("      " + (factor*Math.log(state.ex[i]*1000))+ "\n");
+        else if(state.microFlag6)this.append("      " + (factor*Math.log(state.ex[i]*1e6))+ "\n");
               }//---i
 
         }

@@ -74,7 +74,7 @@ class NewOutputCanvasW extends Canvas {
       gr.setColor(Color.blue);
 
       // 1e3 turns metres into millimetres, rounded to 3 decimals; the wavelength position keeps 5.
-      gr.drawString(MaestroA.rounder((1e3 * (state.zposLarge[i] + state.DipoleLength_meters / 2)), 3) + " [ mm ]    "+ MaestroA.rounder(state.zLambda[i], 5)+"   "+lambdaSymbol, wh, hh);
+      gr.drawString(MaestroA.rounder((1e3 * (state.zposLarge[i])), 3) + " [ mm ]    "+ MaestroA.rounder(state.zLambda[i], 5)+"   "+lambdaSymbol, wh, hh);
 
       gr.setColor(Color.red);
 

@@ -10,12 +10,12 @@ import java.awt.RenderingHints;
  * Lists one block per large section: its position in mm and in wavelengths, its index, and its
  * complex current. All blocks use one unit, chosen from currentMAX.
  */
-class NewOutputCanvasZ extends Canvas
+class NewOutputCanvasB extends Canvas
 {
 	private Font normalfont, subfont, normalfontB, symbolfont, symbolfont2 ;
 	NewGuide_State state;
 
-	public NewOutputCanvasZ(NewGuide_State state)
+	public NewOutputCanvasB(NewGuide_State state)
 	//-------------------------------------------------------
 	{
 		this.state = state;

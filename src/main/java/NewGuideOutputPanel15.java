@@ -1,0 +1,108 @@
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.ItemSelectable;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * Field-data panel: a unit Choice switches between two stacked canvases, rwoc10P for A/m and rwoc11P
+ * for both dB units.
+ */
+public class NewGuideOutputPanel15 extends Panel implements ItemListener
+{
+public NewGuideOutputPanel15(NewGuide_State newguide)
+{
+	// With no layout manager, every child needs an explicit setBounds or it stays zero-sized.
+	setLayout(null);
+
+	state=newguide;
+
+	setBackground(bgcolor);
+
+	labfont=new Font("SanSerif",Font.PLAIN,state.font12);
+
+	titlefont=new Font("SanSerif",Font.BOLD,state.font16);
+
+	// Starts false, the same value the dB mA/m choice sets.
+	state.microFlag15=false;
+
+	titlelabel=new Label("    Field Data",Label.LEFT);
+	titlelabel.setBounds(state.s5,state.s5,state.s95,state.s15);
+	titlelabel.setFont(titlefont);
+
+	//	Create the Choice Menu
+	c1=new Choice();
+	// The first two texts, spaces included, must match the literals tested in itemStateChanged; a
+	// mismatch falls through to the µA/m branch.
+	c1.addItem("  [ A/m ] ");
+	c1.addItem("  [ dB mA/m ]");
+	c1.addItem("  [ dB \u00b5A/m ]");
+
+	// Added before tcanvas14, which spans the same top strip; AWT draws earlier-added children on
+	// top, so the Choice stays visible.
+	add(c1);
+	c1.setBounds(state.s105,state.s2,state.s125,state.s25);
+	c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+
+	tcanvas14=new TitleCanvas14(state);
+	add(tcanvas14);
+	tcanvas14.setBounds(0,0,state.s200+state.s95,state.s25);
+
+	rwoc10P=new NewOutputCanvas10P(state);
+	rwoc10P.setVisible(true);
+	rwoc11P=new NewOutputCanvas11P(state);
+	rwoc11P.setVisible(false);
+	add(rwoc10P);add(rwoc11P);
+	// Both canvases share one rectangle, so only one may be visible at a time.
+	rwoc10P.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+	rwoc11P.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+
+	// Registered last, so no event arrives before rwoc10P and rwoc11P exist.
+	c1.addItemListener(this);	
+
+}
+public void itemStateChanged(ItemEvent event)
+{
+	//	Get the item associated with this event.
+	ItemSelectable itemSelectable = event.getItemSelectable();
+	//	process events from choice1
+	if (event.getSource() == c1)
+	{
+	//Show the canvas for the selected unit
+		if (itemSelectable.getSelectedObjects()[0] == "  [ A/m ] ")
+		{
+			// This branch leaves microFlag15 unchanged and does not refresh rwoc10P.
+			rwoc10P.setVisible(true);
+			rwoc11P.setVisible(false);
+		}
+		else if (itemSelectable.getSelectedObjects()[0] == "  [ dB mA/m ]")
+		{
+			rwoc10P.setVisible(false);
+			rwoc11P.setVisible(true);
+			// The flag is set before repaint_data so it already holds the chosen unit when the
+			// canvas refreshes.
+			state.microFlag15=false;
+			rwoc11P.repaint_data();
+		}
+		else
+		{
+			rwoc10P.setVisible(false);
+			rwoc11P.setVisible(true);
+			state.microFlag15=true;
+			rwoc11P.repaint_data();
+		}
+	}
+}
+NewGuide_State state;
+private static final Color bgcolor=new Color(236,236,221);
+private Font labfont,titlefont;
+Label titlelabel;
+
+public Choice c1;
+public TitleCanvas14	tcanvas14;
+public NewOutputCanvas10P rwoc10P;
+public NewOutputCanvas11P rwoc11P;
+}

@@ -1,0 +1,108 @@
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.ItemSelectable;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * Field-data panel: a unit Choice switches between two stacked canvases, rwoc16P for A/m and rwoc17P
+ * for both dB units.
+ */
+public class NewGuideOutputPanel18 extends Panel implements ItemListener
+{
+public NewGuideOutputPanel18(NewGuide_State newguide)
+{
+	// With no layout manager, every child needs an explicit setBounds or it stays zero-sized.
+	setLayout(null);
+
+	state=newguide;
+
+	setBackground(bgcolor);
+
+	labfont=new Font("SanSerif",Font.PLAIN,state.font12);
+
+	titlefont=new Font("SanSerif",Font.BOLD,state.font16);
+
+	// Starts false, the same value the dB mA/m choice sets.
+	state.microFlag18=false;
+
+	titlelabel=new Label("    Field Data",Label.LEFT);
+	titlelabel.setBounds(state.s5,state.s5,state.s95,state.s15);
+	titlelabel.setFont(titlefont);
+
+	//	Create the Choice Menu
+	c1=new Choice();
+	// The first two texts, spaces included, must match the literals tested in itemStateChanged; a
+	// mismatch falls through to the µA/m branch.
+	c1.addItem("  [ A/m ] ");
+	c1.addItem("  [ dB mA/m ]");
+	c1.addItem("  [ dB \u00b5A/m ]");
+
+	// Added before tcanvas17, which spans the same top strip; AWT draws earlier-added children on
+	// top, so the Choice stays visible.
+	add(c1);
+	c1.setBounds(state.s105,state.s2,state.s125,state.s25);
+	c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+
+	tcanvas17=new TitleCanvas17(state);
+	add(tcanvas17);
+	tcanvas17.setBounds(0,0,state.s200+state.s95,state.s25);
+
+	rwoc16P=new NewOutputCanvas16P(state);
+	rwoc16P.setVisible(true);
+	rwoc17P=new NewOutputCanvas17P(state);
+	rwoc17P.setVisible(false);
+	add(rwoc16P);add(rwoc17P);
+	// Both canvases share one rectangle, so only one may be visible at a time.
+	rwoc16P.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+	rwoc17P.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+
+	// Registered last, so no event arrives before rwoc16P and rwoc17P exist.
+	c1.addItemListener(this);	
+
+}
+public void itemStateChanged(ItemEvent event)
+{
+	//	Get the item associated with this event.
+	ItemSelectable itemSelectable = event.getItemSelectable();
+	//	process events from choice1
+	if (event.getSource() == c1)
+	{
+	//Show the canvas for the selected unit
+		if (itemSelectable.getSelectedObjects()[0] == "  [ A/m ] ")
+		{
+			// This branch leaves microFlag18 unchanged and does not refresh rwoc16P.
+			rwoc16P.setVisible(true);
+			rwoc17P.setVisible(false);
+		}
+		else if (itemSelectable.getSelectedObjects()[0] == "  [ dB mA/m ]")
+		{
+			rwoc16P.setVisible(false);
+			rwoc17P.setVisible(true);
+			// The flag is set before repaint_data so it already holds the chosen unit when the
+			// canvas refreshes.
+			state.microFlag18=false;
+			rwoc17P.repaint_data();
+		}
+		else
+		{
+			rwoc16P.setVisible(false);
+			rwoc17P.setVisible(true);
+			state.microFlag18=true;
+			rwoc17P.repaint_data();
+		}
+	}
+}
+NewGuide_State state;
+private static final Color bgcolor=new Color(236,236,221);
+private Font labfont,titlefont;
+Label titlelabel;
+
+public Choice c1;
+public TitleCanvas17	tcanvas17;
+public NewOutputCanvas16P rwoc16P;
+public NewOutputCanvas17P rwoc17P;
+}

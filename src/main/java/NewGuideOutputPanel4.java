@@ -1,0 +1,108 @@
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.ItemSelectable;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * Field-data panel: a unit Choice switches between two stacked canvases, rwocG for V/m and rwocH
+ * for both dB units.
+ */
+public class NewGuideOutputPanel4 extends Panel implements ItemListener
+{
+public NewGuideOutputPanel4(NewGuide_State newguide)
+{
+	// With no layout manager, every child needs an explicit setBounds or it stays zero-sized.
+	setLayout(null);
+
+	state=newguide;
+
+	setBackground(bgcolor);
+
+	labfont=new Font("SanSerif",Font.PLAIN,state.font12);
+
+	titlefont=new Font("SanSerif",Font.BOLD,state.font16);
+
+	// Starts false, the same value the dB mV/m choice sets.
+	state.microFlag4=false;
+
+	titlelabel=new Label("    Field Data",Label.LEFT);
+	titlelabel.setBounds(state.s5,state.s5,state.s95,state.s15);
+	titlelabel.setFont(titlefont);
+
+	//	Create the Choice Menu
+	c1=new Choice();
+	// The first two texts, spaces included, must match the literals tested in itemStateChanged; a
+	// mismatch falls through to the µV/m branch.
+	c1.addItem("  [ V/m ] ");
+	c1.addItem("  [ dB mV/m ]");
+	c1.addItem("  [ dB \u00b5V/m ]");
+
+	// Added before tcanvas3, which spans the same top strip; AWT draws earlier-added children on
+	// top, so the Choice stays visible.
+	add(c1);
+	c1.setBounds(state.s105,state.s2,state.s125,state.s25);
+	c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+
+	tcanvas3=new TitleCanvas3(state);
+	add(tcanvas3);
+	tcanvas3.setBounds(0,0,state.s200+state.s95,state.s25);
+
+	rwocG=new NewOutputCanvasG(state);
+	rwocG.setVisible(true);
+	rwocH=new NewOutputCanvasH(state);
+	rwocH.setVisible(false);
+	add(rwocG);add(rwocH);
+	// Both canvases share one rectangle, so only one may be visible at a time.
+	rwocG.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+	rwocH.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+
+	// Registered last, so no event arrives before rwocG and rwocH exist.
+	c1.addItemListener(this);	
+
+}
+public void itemStateChanged(ItemEvent event)
+{
+	//	Get the item associated with this event.
+	ItemSelectable itemSelectable = event.getItemSelectable();
+	//	process events from choice1
+	if (event.getSource() == c1)
+	{
+	//Show the canvas for the selected unit
+		if (itemSelectable.getSelectedObjects()[0] == "  [ V/m ] ")
+		{
+			// This branch leaves microFlag4 unchanged and does not refresh rwocG.
+			rwocG.setVisible(true);
+			rwocH.setVisible(false);
+		}
+		else if (itemSelectable.getSelectedObjects()[0] == "  [ dB mV/m ]")
+		{
+			rwocG.setVisible(false);
+			rwocH.setVisible(true);
+			// The flag is set before repaint_data so it already holds the chosen unit when the
+			// canvas refreshes.
+			state.microFlag4=false;
+			rwocH.repaint_data();
+		}
+		else
+		{
+			rwocG.setVisible(false);
+			rwocH.setVisible(true);
+			state.microFlag4=true;
+			rwocH.repaint_data();
+		}
+	}
+}
+NewGuide_State state;
+private static final Color bgcolor=new Color(236,236,221);
+private Font labfont,titlefont;
+Label titlelabel;
+
+public Choice c1;
+public TitleCanvas3	tcanvas3;
+public NewOutputCanvasG rwocG;
+public NewOutputCanvasH rwocH;
+}
