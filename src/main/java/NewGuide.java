@@ -109,7 +109,7 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 		place(inputPanel2, left);
 		inputPanel2.b2.addActionListener(this);
 		sphere = new NewGuideCanvas2(s);
-		place(sphere, middle);
+		place(sphere, new Rectangle(middle.x, s.s40, s.s300, s.s250 + s.s10));
 
 		graphQ = new NewGuideGraphCanvasQ(s);
 		place(graphQ, middle);
@@ -323,34 +323,38 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 		else if (source == rangeLength.b1) {
 			state.a_minimum = rangeLength.getMinimum();
 			state.a_maximum = rangeLength.getMaximum();
-			state.a = Math.max(state.a_minimum, Math.min(state.a_maximum, state.a));
-			inputPanel.text1.setText("" + state.a);
+			double a = Math.max(state.a_minimum, Math.min(state.a_maximum, state.a));
 			closeRange(rangeLength, inputPanel);
-			inputPanel.slider1.setValue((int) (inputPanel.ScrollMax * (state.a - state.a_minimum) / (state.a_maximum - state.a_minimum)));
+			inputPanel.slider1.setValue((int) (inputPanel.ScrollMax * (a - state.a_minimum) / (state.a_maximum - state.a_minimum)));
+			state.a = a;
+			inputPanel.text1.setText("" + state.a);
 			state.ignition();
 		} else if (source == rangeCurrent.b1) {
 			state.currentin_minimum = rangeCurrent.getMinimum();
 			state.currentin_maximum = rangeCurrent.getMaximum();
-			state.currentin = Math.max(state.currentin_minimum, Math.min(state.currentin_maximum, state.currentin));
-			inputPanel.text2.setText("" + state.currentin);
+			double currentin = Math.max(state.currentin_minimum, Math.min(state.currentin_maximum, state.currentin));
 			closeRange(rangeCurrent, inputPanel);
-			inputPanel.slider3.setValue((int) (inputPanel.ScrollMax * (state.currentin - state.currentin_minimum) / (state.currentin_maximum - state.currentin_minimum)));
+			inputPanel.slider3.setValue((int) (inputPanel.ScrollMax * (currentin - state.currentin_minimum) / (state.currentin_maximum - state.currentin_minimum)));
+			state.currentin = currentin;
+			inputPanel.text2.setText("" + state.currentin);
 			state.ignition();
 		} else if (source == rangeFrequency.b1) {
 			state.frequency_minimum = rangeFrequency.getMinimum();
 			state.frequency_maximum = rangeFrequency.getMaximum();
-			state.frequency = Math.max(state.frequency_minimum, Math.min(state.frequency_maximum, state.frequency));
-			inputPanel.text4.setText("" + state.frequency);
+			double frequency = Math.max(state.frequency_minimum, Math.min(state.frequency_maximum, state.frequency));
 			closeRange(rangeFrequency, inputPanel);
-			inputPanel.slider2.setValue((int) (inputPanel.ScrollMax * (state.frequency - state.frequency_minimum) / (state.frequency_maximum - state.frequency_minimum)));
+			inputPanel.slider2.setValue((int) (inputPanel.ScrollMax * (frequency - state.frequency_minimum) / (state.frequency_maximum - state.frequency_minimum)));
+			state.frequency = frequency;
+			inputPanel.text4.setText("" + state.frequency);
 			state.ignition();
 		} else if (source == rangeDistance.b1) {
 			state.distance_minimum = rangeDistance.getMinimum();
 			state.distance_maximum = rangeDistance.getMaximum();
-			state.point_distance = Math.max(state.distance_minimum, Math.min(state.distance_maximum, state.point_distance));
-			inputPanel2.text4.setText("" + state.point_distance);
+			double point_distance = Math.max(state.distance_minimum, Math.min(state.distance_maximum, state.point_distance));
 			closeRange(rangeDistance, inputPanel2);
-			inputPanel2.slider2.setValue((int) (inputPanel2.ScrollMax * (state.point_distance - state.distance_minimum) / (state.distance_maximum - state.distance_minimum)));
+			inputPanel2.slider2.setValue((int) (inputPanel2.ScrollMax * (point_distance - state.distance_minimum) / (state.distance_maximum - state.distance_minimum)));
+			state.point_distance = point_distance;
+			inputPanel2.text4.setText("" + state.point_distance);
 			state.ignition();
 		} else if (source == panel3D.bupdate) {
 			// The R field of ControlPanel3D follows the rules of the R field of the scan panel.

@@ -22,14 +22,14 @@ public class NewGuide_State {
 	// Antenna inputs: length a in wavelengths, I_max in A, frequency in Hz, wire radius in wavelengths.
 	public double a=0.5, a_minimum=0.0, a_maximum=2.0;
 	public double currentin=1.0, currentin_minimum=0.0, currentin_maximum=2.0;
-	public double frequency=1.0e9, frequency_minimum=1.0e8, frequency_maximum=1.0e10;
+	public double frequency=1.0e9, frequency_minimum=0.0, frequency_maximum=1.0e10;
 	public double epsilon_r=1.0;
 	public double wire_radius=0.001;
 
 	// Point of the field scanner: angles in degrees, distance in wavelengths.
 	public double theta_angle=45, theta_minimum=0, theta_maximum=180;
 	public double phi_angle=45, phi_minimum=0, phi_maximum=360;
-	public double point_distance=10, distance_minimum=0.1, distance_maximum=100;
+	public double point_distance=10, distance_minimum=0, distance_maximum=100;
 
 	// The plane of the field-distribution cut against theta, in radians.
 	public double phi=Math.PI/4;
