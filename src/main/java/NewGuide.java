@@ -131,6 +131,8 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 		cutPhi = new GraphCanvas(s);
 		polarTheta = new NewGuidePolarCanvas(s);
 		polarPhi = new NewGuidePolarCanvas(s);
+		cutTheta.setBackground(Color.gray);
+		cutPhi.setBackground(Color.gray);
 		place(cutTheta, middle);
 		place(cutPhi, right);
 		place(polarTheta, middle);
