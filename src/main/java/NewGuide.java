@@ -1,3 +1,4 @@
+import java.awt.Button;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
@@ -5,6 +6,7 @@ import java.awt.Frame;
 import java.awt.Panel;
 import java.awt.Rectangle;
 import java.awt.ScrollPane;
+import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
@@ -12,6 +14,7 @@ import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
+import javax.swing.JSlider;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -122,9 +125,9 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 
 		panel3D = new ControlPanel3D(s);
 		place(panel3D, new Rectangle(0, s.s40, s.s300, s.s200));
-		for (Component button : new Component[] { panel3D.bSpher1, panel3D.bSpher2, panel3D.bSpher3, panel3D.bCart1, panel3D.bCart2,
+		for (Button button : new Button[] { panel3D.bSpher1, panel3D.bSpher2, panel3D.bSpher3, panel3D.bCart1, panel3D.bCart2,
 				panel3D.bCart3, panel3D.bCart4, panel3D.bCart5, panel3D.bplot1, panel3D.bplot2, panel3D.bplot3 })
-			((java.awt.Button) button).addActionListener(this);
+			button.addActionListener(this);
 		panel3D.bupdate.addActionListener(this);
 		panel3D.slider1.addChangeListener(this);
 		cutTheta = new GraphCanvas(s);
@@ -325,38 +328,22 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 		else if (source == rangeLength.b1) {
 			state.a_minimum = rangeLength.getMinimum();
 			state.a_maximum = rangeLength.getMaximum();
-			double a = Math.max(state.a_minimum, Math.min(state.a_maximum, state.a));
-			closeRange(rangeLength, inputPanel);
-			inputPanel.slider1.setValue((int) (inputPanel.ScrollMax * (a - state.a_minimum) / (state.a_maximum - state.a_minimum)));
-			state.a = a;
-			inputPanel.text1.setText("" + state.a);
+			state.a = applyRange(rangeLength, state.a, inputPanel.slider1, inputPanel.ScrollMax, inputPanel.text1, inputPanel);
 			state.ignition();
 		} else if (source == rangeCurrent.b1) {
 			state.currentin_minimum = rangeCurrent.getMinimum();
 			state.currentin_maximum = rangeCurrent.getMaximum();
-			double currentin = Math.max(state.currentin_minimum, Math.min(state.currentin_maximum, state.currentin));
-			closeRange(rangeCurrent, inputPanel);
-			inputPanel.slider3.setValue((int) (inputPanel.ScrollMax * (currentin - state.currentin_minimum) / (state.currentin_maximum - state.currentin_minimum)));
-			state.currentin = currentin;
-			inputPanel.text2.setText("" + state.currentin);
+			state.currentin = applyRange(rangeCurrent, state.currentin, inputPanel.slider3, inputPanel.ScrollMax, inputPanel.text2, inputPanel);
 			state.ignition();
 		} else if (source == rangeFrequency.b1) {
 			state.frequency_minimum = rangeFrequency.getMinimum();
 			state.frequency_maximum = rangeFrequency.getMaximum();
-			double frequency = Math.max(state.frequency_minimum, Math.min(state.frequency_maximum, state.frequency));
-			closeRange(rangeFrequency, inputPanel);
-			inputPanel.slider2.setValue((int) (inputPanel.ScrollMax * (frequency - state.frequency_minimum) / (state.frequency_maximum - state.frequency_minimum)));
-			state.frequency = frequency;
-			inputPanel.text4.setText("" + state.frequency);
+			state.frequency = applyRange(rangeFrequency, state.frequency, inputPanel.slider2, inputPanel.ScrollMax, inputPanel.text4, inputPanel);
 			state.ignition();
 		} else if (source == rangeDistance.b1) {
 			state.distance_minimum = rangeDistance.getMinimum();
 			state.distance_maximum = rangeDistance.getMaximum();
-			double point_distance = Math.max(state.distance_minimum, Math.min(state.distance_maximum, state.point_distance));
-			closeRange(rangeDistance, inputPanel2);
-			inputPanel2.slider2.setValue((int) (inputPanel2.ScrollMax * (point_distance - state.distance_minimum) / (state.distance_maximum - state.distance_minimum)));
-			state.point_distance = point_distance;
-			inputPanel2.text4.setText("" + state.point_distance);
+			state.point_distance = applyRange(rangeDistance, state.point_distance, inputPanel2.slider2, inputPanel2.ScrollMax, inputPanel2.text4, inputPanel2);
 			state.ignition();
 		} else if (source == panel3D.bupdate) {
 			// The R field of ControlPanel3D follows the rules of the R field of the scan panel.
@@ -370,7 +357,7 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 		} else if (source == instructions.bupdate) {
 			controlPanel.ch2.select(lastView);
 			showView(lastView);
-		} else if (source instanceof java.awt.Button && ((Component) source).getParent() == panel3D) {
+		} else if (source instanceof Button && ((Component) source).getParent() == panel3D) {
 			panel3D.show_spher1 = source == panel3D.bSpher1;
 			panel3D.show_spher2 = source == panel3D.bSpher2;
 			panel3D.show_spher3 = source == panel3D.bSpher3;
@@ -388,6 +375,18 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 		range.setMaximum(maximum);
 		input.setVisible(false);
 		range.setVisible(true);
+	}
+
+	/**
+	 * Brings the input panel back with its slider and text at the value, kept within the new range
+	 * (which the caller has given to the state), and returns that value.
+	 */
+	private double applyRange(SetRangePanel range, double value, JSlider slider, int scrollMax, TextField text, Panel input) {
+		double v = Math.max(range.getMinimum(), Math.min(range.getMaximum(), value));
+		closeRange(range, input);
+		slider.setValue((int) (scrollMax * (v - range.getMinimum()) / (range.getMaximum() - range.getMinimum())));
+		text.setText("" + v);
+		return v;
 	}
 
 	private void closeRange(SetRangePanel range, Panel input) {
