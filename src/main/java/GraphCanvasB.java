@@ -28,7 +28,6 @@ public class GraphCanvasB extends GraphCanvas {
 	}
 
 	protected void plotPoints(Graphics g) {
-		ignition();
 		g.setColor(Color.cyan);
 		for (int i = 0; i < Math.min(xx.length, yy2.length) - 1; i++)
 			g.drawLine(xx[i], yy2[i], xx[i + 1], yy2[i + 1]);

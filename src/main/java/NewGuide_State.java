@@ -170,7 +170,7 @@ public class NewGuide_State {
 	}
 
 	/** Sine integral: power series up to 20, asymptotic series beyond. */
-	static double Si(double x) {
+	private static double Si(double x) {
 		if (x>20) {
 			double[] fg=auxiliary(x);
 			return Math.PI/2-fg[0]*Math.cos(x)-fg[1]*Math.sin(x);
@@ -184,7 +184,7 @@ public class NewGuide_State {
 	}
 
 	/** Cosine integral: power series up to 20, asymptotic series beyond. */
-	static double Ci(double x) {
+	private static double Ci(double x) {
 		if (x>20) {
 			double[] fg=auxiliary(x);
 			return fg[0]*Math.sin(x)-fg[1]*Math.cos(x);
@@ -233,7 +233,7 @@ public class NewGuide_State {
 	 * (m) and angle theta from the centre. Returns the complex E_R, E_theta, H_phi, E_rho and E_z
 	 * as re, im pairs.
 	 */
-	double[] nearField(double r, double cosT, double sinT) {
+	private double[] nearField(double r, double cosT, double sinT) {
 		double rho=r*sinT, zp=r*cosT, dz=DipoleLength_meters/NsectionsLarge;
 		double erhoRe=0, erhoIm=0, ezRe=0, ezIm=0, hRe=0, hIm=0;
 		for (int i=0;i<NsectionsLarge;i++) {
