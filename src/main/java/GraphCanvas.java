@@ -23,7 +23,7 @@ public class GraphCanvas extends GraphCanvasQ {
 		XUnit = unit;
 	}
 
-	/** showValue writes the curve's value at the reference point under the title. */
+	/** showValue writes, under the title, the sample nearest the reference point and its value. */
 	public void plot(double[] x, double[] y, boolean showValue) {
 		ShowValue = showValue;
 		values = y;
@@ -60,8 +60,9 @@ public class GraphCanvas extends GraphCanvasQ {
 		g.drawString("" + MaestroA.rounder(ymin, 3), state.s2, bottom);
 		if (ShowValue && Should_Plot_Ref_Point && values.length == NumPoints) {
 			int i0 = (int) Math.round((NumPoints - 1) * (xRef - x[0]) / (x[x.length - 1] - x[0]));
-			double v = values[Math.max(0, Math.min(NumPoints - 1, i0))];
-			g.drawString(MaestroA.rounder(xRef, 3) + XUnit + " :  " + (v > 1.0E+230 ? "\u221E" : "" + MaestroA.rounder(v, 3)), LeftMargin + state.s5, TopSep - state.s5);
+			i0 = Math.max(0, Math.min(NumPoints - 1, i0));
+			double v = values[i0];
+			g.drawString(MaestroA.rounder(x[i0], 3) + XUnit + " :  " + (v > 1.0E+230 ? "\u221E" : "" + MaestroA.rounder(v, 3)), LeftMargin + state.s5, TopSep - state.s5);
 		}
 	}
 }
