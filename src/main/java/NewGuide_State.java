@@ -70,6 +70,8 @@ public class NewGuide_State {
 	private static final double EULER=0.5772156649015329;
 
 	private double eta, k;
+	// The inputs the results against length were last worked out for.
+	private double lengthsMaximum, lengthsRadius, lengthsEpsilon;
 
 	public NewGuide_State() {
 		s1=(int)(1*sfactor); s2=(int)(2*sfactor); s3=(int)(3*sfactor); s4=(int)(4*sfactor); s5=(int)(5*sfactor); s6=(int)(6*sfactor);
@@ -104,12 +106,26 @@ public class NewGuide_State {
 		Directivity=z[0]; RadiationResistance=z[1]; RadiationReactance=z[2]; InputResistance=z[3]; InputReactance=z[4];
 		TotalPower=0.5*currentin*currentin*RadiationResistance;
 
+		if (leng==null || a_maximum!=lengthsMaximum || wire_radius!=lengthsRadius || epsilon_r!=lengthsEpsilon) lengths();
+		sections();
+		scan();
+		patterns();
+
+		if (frame!=null) frame.refresh();
+	}
+
+	/**
+	 * The results against length, which depend only on the longest length, the wire radius and
+	 * εr, so they are worked out again only when one of those changes.
+	 */
+	private void lengths() {
+		lengthsMaximum=a_maximum; lengthsRadius=wire_radius; lengthsEpsilon=epsilon_r;
 		leng=new double[NLENGTHS];
 		DVector=new double[NLENGTHS]; RVector=new double[NLENGTHS]; XVector=new double[NLENGTHS];
 		RinVector=new double[NLENGTHS]; XinVector=new double[NLENGTHS];
 		for (int i=0;i<NLENGTHS;i++) {
 			leng[i]=a_maximum*(i+1)/NLENGTHS;
-			z=impedance(leng[i]);
+			double[] z=impedance(leng[i]);
 			DVector[i]=z[0]; RVector[i]=z[1]; XVector[i]=z[2]; RinVector[i]=z[3]; XinVector[i]=z[4];
 		}
 		DVMax=limit(DVector,true,Double.MAX_VALUE);
@@ -117,12 +133,6 @@ public class NewGuide_State {
 		XVMax=limit(XVector,true,IMPEDANCE_LIMIT); XVMin=limit(XVector,false,IMPEDANCE_LIMIT);
 		RinVMax=limit(RinVector,true,IMPEDANCE_LIMIT);
 		XinVMax=limit(XinVector,true,IMPEDANCE_LIMIT); XinVMin=limit(XinVector,false,IMPEDANCE_LIMIT);
-
-		sections();
-		scan();
-		patterns();
-
-		if (frame!=null) frame.refresh();
 	}
 
 	/**
@@ -143,7 +153,8 @@ public class NewGuide_State {
 		integral*=Math.PI/n/3;
 		double rrad=eta/(2*Math.PI)*integral;
 		double d=integral>0 ? 2*maxF2/integral : 0;
-		double xrad=eta/(4*Math.PI)*(2*Si(kl)+Math.cos(kl)*(2*Si(kl)-Si(2*kl))
+		double si=Si(kl);
+		double xrad=eta/(4*Math.PI)*(2*si+Math.cos(kl)*(2*si-Si(2*kl))
 			-Math.sin(kl)*(2*Ci(kl)-Ci(2*kl)-Ci(2*2*Math.PI*wire_radius*wire_radius/l)));
 		double s=Math.sin(kl/2);
 		s=s*s;
@@ -279,6 +290,8 @@ public class NewGuide_State {
 			cut[t]=t==90 ? nearField(r,0,1) : nearField(r,Math.cos(Math.toRadians(t)),Math.sin(Math.toRadians(t)));
 		double cosP=Math.abs(Math.cos(phi)), sinP=Math.abs(Math.sin(phi));
 		double[] e=cut[90];
+		double etheta90=Math.hypot(e[2],e[3]), erad90=Math.hypot(e[0],e[1]), h90=Math.hypot(e[4],e[5]);
+		double erho90=Math.hypot(e[6],e[7]), ez90=Math.hypot(e[8],e[9]);
 		for (int i=0;i<=360;i++) {
 			double[] f=cut[i<=180 ? i : 360-i];
 			double erho=Math.hypot(f[6],f[7]), h=Math.hypot(f[4],f[5]);
@@ -289,11 +302,11 @@ public class NewGuide_State {
 			hx[i]=h*sinP; hy[i]=h*cosP;
 
 			double c=Math.abs(Math.cos(Math.toRadians(i))), s=Math.abs(Math.sin(Math.toRadians(i)));
-			ephiM[i]=Math.hypot(e[2],e[3]);
-			ephiradM[i]=Math.hypot(e[0],e[1]);
-			hphiM[i]=Math.hypot(e[4],e[5]);
-			ephix[i]=Math.hypot(e[6],e[7])*c; ephiy[i]=Math.hypot(e[6],e[7])*s; ephiz[i]=Math.hypot(e[8],e[9]);
-			hphix[i]=hphiM[i]*s; hphiy[i]=hphiM[i]*c;
+			ephiM[i]=etheta90;
+			ephiradM[i]=erad90;
+			hphiM[i]=h90;
+			ephix[i]=erho90*c; ephiy[i]=erho90*s; ephiz[i]=ez90;
+			hphix[i]=h90*s; hphiy[i]=h90*c;
 		}
 	}
 }
