@@ -36,11 +36,6 @@ public class GraphCanvas extends GraphCanvasQ {
 		super.drawGraph(g);
 	}
 
-	protected void plotPoints(Graphics g) {
-		super.plotPoints(g);
-		if (Should_Plot_Ref_Point) plotRefPoint(g);
-	}
-
 	protected void drawTitle(Graphics g) {
 		int w = getSize().width, h = getSize().height, bottom = h - BottomSep;
 		g.setFont(font1);

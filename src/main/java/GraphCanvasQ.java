@@ -108,11 +108,13 @@ public void drawGraph(Graphics g) {
 	g.clearRect(0, 0, getSize().width, getSize().height);
 	g.setColor(Color.black); g.drawRect(0, 0, getSize().width, getSize().height);	
 	g.setColor(Color.white); g.drawRect(1, 1, getSize().width-3, getSize().height-3);
-	// Drawing order sets layering: axes, then zero line, then labels, then the curve on top.
+	// Drawing order sets layering: axes, then zero line, then labels, then the curve, then the
+	// reference point on top.
 	drawAxis(g);
 	if(Should_Plot_Zero_Line) plotZeroLine(g);
 	drawTitle(g);
 	plotPoints(g);
+	if(Should_Plot_Ref_Point) plotRefPoint(g);
 }
 
 protected void ignition(){
@@ -134,7 +136,7 @@ if( IsXRangeMinSet || IsXRangeMaxSet ) MaestroA.confiner(x,xmax,xmin);
 
 // Rescale the plotted y-axis
 		// Take care of possible zero range
-		if(ymin == ymax) ymax = 2.*ymin + 1.;
+		if(ymin == ymax) ymax = 2.*Math.abs(ymin) + 1.;
 // Do the mapping
 for(int k=0;k<xx.length;k++) {
 	// The loop runs over xx.length. plot() keeps this equal to NumPoints and to the data array

@@ -217,6 +217,7 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 		outputPanel.rwocA.setVisible(antennaData);
 		outputPanel.rwocB.setVisible(false);
 		outputPanel.rwocField.setVisible(!antennaData);
+		outputPanel.c1.select(antennaData ? 0 : 1);
 		outputPanel.setVisible(true);
 	}
 

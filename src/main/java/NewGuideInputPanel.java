@@ -50,6 +50,8 @@ public class NewGuideInputPanel extends Panel
   public Button b1,b2,b3,bupdate;
   public Panel ps1,ps2;
   Choice ch1,ch2;
+  // True while Update reads the fields, so that the sliders it moves keep the typed values.
+  private boolean updating;
 
   /**
    * Fonts and all positions come from the scaled sizes in state, so the layout follows its
@@ -333,6 +335,7 @@ public class NewGuideInputPanel extends Panel
     // Only the Update button reads the text fields. state.ignition below runs for any action
     // event, after all fields are read.
     if (e.getSource()==bupdate) {
+       updating=true;
 
        // Text outside the range is clamped to the nearest bound, and the field and slider are
        // rewritten to match. Text that fails to parse sets a to 0 and leaves the field and slider
@@ -408,6 +411,7 @@ public class NewGuideInputPanel extends Panel
               slider3.setValue(0);
           }
         } catch (NumberFormatException e5) { state.currentin=(0.);} 
+       updating=false;
     }
     state.ignition();
   }
@@ -415,6 +419,7 @@ public class NewGuideInputPanel extends Panel
 //------------------------------------------------------------
 
   public void stateChanged(ChangeEvent e) {   // for sliders
+    if (updating) return;
  
     // At the top end, the value is pinned to the exact maximum instead of being computed. The
     // recomputed slider value is again ScrollMax, so setValue fires no further change.

@@ -42,6 +42,8 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 
 		 public JSlider slider1,slider2,slider3,slider10,slider30;
 		 public Button  b1,b2,b3,bupdate;
+		 // True while Update reads the fields, so that the sliders it moves keep the typed values.
+		 private boolean updating;
 	public int offset;
 	/* **************************************************************************** */
 			/* 								CONSTRUCTOR   		 		 			 	*/
@@ -265,6 +267,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 		// read.
 		if (ae.getSource()==bupdate)
 		{
+			updating=true;
 			// Each field is parsed in its own try, in the order θ, R, φ, so bad text in one still
 			// lets the others be read. Empty or non-numeric text throws NumberFormatException and
 			// sets the value to 0.0, leaving field and sliders as they are.
@@ -274,9 +277,8 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 			if (Double.valueOf(text1.getText()).doubleValue()<=state.theta_maximum && Double.valueOf(text1.getText()).doubleValue()>=state.theta_minimum )
 				{	
 				state.theta_angle=Double.valueOf(text1.getText()).doubleValue();
-				// Each setValue that changes a slider fires stateChanged, which recomputes θ from
-				// both sliders and rewrites text1. slider10 is set last, so the final θ includes
-				// the fraction.
+				// The sliders follow θ; stateChanged ignores them while Update runs, so θ and
+				// text1 keep the typed value.
 				slider1.setValue( (int) ((ScrollMax1*(state.theta_angle - state.theta_minimum))/(state.theta_maximum-state.theta_minimum)) );
 				slider10.setValue( (int) (ScrollMax3 * (state.theta_angle -(int)state.theta_angle)));
 				} 
@@ -343,7 +345,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 					slider30.setValue(0);
 					}
 				} catch (NumberFormatException ex) {state.phi_angle=0.0;};
-				
+			updating=false;
 				
 		}
 
@@ -361,6 +363,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 		
 	
 	public void stateChanged (ChangeEvent ce) {
+		if (updating) return;
 		
 		// At the top step R is set exactly to the maximum. Otherwise it is linear: on a 0.0–10.0
 		// range, position 5000 gives 5.0.

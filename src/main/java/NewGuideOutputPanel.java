@@ -47,6 +47,7 @@ import java.awt.event.ItemListener;
 					c1.addItem (" Field Scanner ");
 					c1.setBounds(155,8,110,15);
 					c1.setBackground (bgcolor.brighter());
+					add (c1);
 					
 					Panel drawpanel=new Panel ();
 						drawpanel.setBackground(Color.cyan);

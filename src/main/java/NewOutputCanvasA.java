@@ -102,7 +102,9 @@ class NewOutputCanvasA extends Canvas
      */
     public void clear()
     {
-    	getGraphics().clearRect(0, 0, getSize().width, getSize().height);
+    	Graphics g = getGraphics();
+    	g.clearRect(0, 0, getSize().width, getSize().height);
+    	g.dispose();
     
            repaint();
     } // end clear()    
@@ -597,6 +599,7 @@ class NewOutputCanvasA extends Canvas
 
     g.setColor(Color.red);
 
+  g.drawLine(state.s5, ypos, getSize().width-state.s5, ypos );
 
   ypos += nextitem+2;
 

@@ -84,7 +84,9 @@ class NewOutputCanvasField extends Canvas {
    * reappear.
    */
   public void clear() {
-    this.getGraphics().clearRect(0, 0, this.getSize().width, this.getSize().height);
+    Graphics g = this.getGraphics();
+    g.clearRect(0, 0, this.getSize().width, this.getSize().height);
+    g.dispose();
     repaint();        
   }
 
@@ -330,7 +332,7 @@ class NewOutputCanvasField extends Canvas {
     if (B<1E30   && B>=1E27)      { fullstepimm=1E27;     parimm=27;} 
 
     if (B<0.000000000000000000000000001 && B>=0.000000000000000000000000000001) { fullstepimm=0.000000000000000000000000000001;parimm=-30;}
-    if (A>1E30)   { fullstepimm=1E30; parimm=30;}
+    if (B>1E30)   { fullstepimm=1E30; parimm=30;}
     if (B<0.000000000000000000000000000001 && B>0) { fullstepimm=0.000000000000000000000000000001;parimm=-30;}
 
 

@@ -207,9 +207,10 @@ public class SetRangePanel extends Panel implements ActionListener
 				   // Double.valueOf ignores surrounding spaces but throws on empty or non-numeric
 				   // text.
 				   this.minimum = Double.valueOf(text2.getText()).doubleValue();
-				   // A maximum below the minimum becomes 2*minimum+1. For example, min 3 and max 2
-				   // give max 7. Equal values are kept.
-				   if(maximum < minimum) {maximum = 2*minimum+1.;}
+				   // A maximum below the minimum becomes 2*|minimum|+1 and is written back. For
+				   // example, min 3 and max 2 give max 7, min -3 and max -5 give max 7. Equal values
+				   // are kept.
+				   if(maximum < minimum) {maximum = 2*Math.abs(minimum)+1.; text1.setText(""+maximum);}
 				  }//try
 				  catch(NumberFormatException nfe1)
 				  //--------------------------------

@@ -65,6 +65,14 @@ class AntennaParametersTest {
 			assertEquals(p.ScrollMax / 4, p.slider1.getValue());
 			assertTrue(p.isVisible());
 			assertFalse(g.rangeLength.isVisible());
+
+			// A maximum below a negative minimum is raised above it, and shown.
+			Ui.click(p.b1);
+			g.rangeLength.text1.setText("-5");
+			g.rangeLength.text2.setText("-3");
+			Ui.click(g.rangeLength.b1);
+			assertEquals(7.0, g.state.a_maximum);
+			assertEquals("7.0", g.rangeLength.text1.getText());
 		});
 	}
 

@@ -28,6 +28,14 @@ class CurrentTest {
 			assertEquals(q.y[centre], Complex.Real(g.state.currentLarge[centre]));
 			assertEquals(g.state.zposLarge[0] / g.state.wavelength, g.state.zLambda[0], 1e-12);
 			g.currentPanel.rwocW.paint(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB).getGraphics());
+
+			// A flat negative curve still gets a y range that rises.
+			double[] flat = new double[q.x.length];
+			java.util.Arrays.fill(flat, -1.0);
+			q.setAuto();
+			q.plot(q.x, flat, 1, 1, 1);
+			q.drawGraph(new BufferedImage(300, 340, BufferedImage.TYPE_INT_RGB).getGraphics());
+			assertTrue(q.ymax > q.ymin);
 		});
 	}
 }

@@ -37,7 +37,7 @@ class FieldDistributionTest {
 			c.text3.setText("2");
 			c.bupdate.doClick();
 			assertEquals(2.0, g.state.point_distance);
-			assertEquals("2.0", g.inputPanel2.text4.getText());
+			assertEquals("2", g.inputPanel2.text4.getText());
 			assertEquals("2.0", c.text3.getText());
 		});
 	}

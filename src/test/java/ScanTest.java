@@ -11,6 +11,8 @@ class ScanTest {
 			Ui.choose(g.controlPanel.ch2, 1);
 			assertTrue(g.inputPanel2.isVisible() && g.sphere.isVisible() && g.outputPanel.rwocField.isVisible());
 			assertFalse(g.outputPanel.rwocA.isVisible());
+			assertTrue(g.outputPanel.isAncestorOf(g.outputPanel.c1));
+			assertEquals(1, g.outputPanel.c1.getSelectedIndex());
 			NewGuideInputPanel2 p = g.inputPanel2;
 			p.text1.setText("90");
 			p.text2.setText("45");
