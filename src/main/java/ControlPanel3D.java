@@ -63,14 +63,14 @@ public class ControlPanel3D extends Panel implements ActionListener
   offset=g.s20;
 
 
-  labfont=new Font("SanSerif",Font.PLAIN,g.font12);
+  labfont=new Font("SansSerif",Font.PLAIN,g.font12);
   labfont2=new Font("Serif",Font.BOLD,g.font12);
-  labfont3=new Font("SanSerif",Font.PLAIN,g.font11);
-  labfont4=new Font("SanSerif",Font.PLAIN,g.font10);
-  normalfont=new Font("SanSerif",Font.PLAIN,g.font14);
+  labfont3=new Font("SansSerif",Font.PLAIN,g.font11);
+  labfont4=new Font("SansSerif",Font.PLAIN,g.font10);
+  normalfont=new Font("SansSerif",Font.PLAIN,g.font14);
   
   titlelabel=new Label("Radiation Plots",Label.CENTER);
-  titlelabel.setFont(new Font("SanSerif",Font.BOLD,g.font16));
+  titlelabel.setFont(new Font("SansSerif",Font.BOLD,g.font16));
   add(titlelabel);
   titlelabel.setBounds(g.s10,g.s2,g.s200+g.s80,g.s18);
   titlelabel.setForeground(Color.blue);

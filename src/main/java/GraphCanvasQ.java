@@ -54,7 +54,7 @@ public GraphCanvasQ(NewGuide_State state) {
 	this.state = state;
 	setBackground(bgcolor);
 
-font1 = new Font("SanSerif",Font.PLAIN,state.font11);
+font1 = new Font("SansSerif",Font.PLAIN,state.font11);
 font2 = new Font("Serif",Font.PLAIN,state.font11);
 
 	LeftMargin=state.s40; 			// default size of the left  margin in canvas

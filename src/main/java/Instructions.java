@@ -37,7 +37,7 @@ public class Instructions extends Panel {
         setBackground(bgcolor);
         // The CLOSE Button
         bupdate = new Button("CLOSE");
-        bupdate.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+        bupdate.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
         bupdate.setBackground(new Color(255,255,255));
         add(bupdate); bupdate.setBounds(state.s400+state.s50,state.s250,state.s70,state.s27);
         
@@ -103,15 +103,15 @@ public class Instructions extends Panel {
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     	g.clearRect(0, 0, getSize().width-1, getSize().height-1);
     	g.setColor(Color.black);
-    	g.setFont(new Font("SanSerif", Font.BOLD, state.font16));
+    	g.setFont(new Font("SansSerif", Font.BOLD, state.font16));
     	g.drawString("Instructions", state.s15, state.s20);
     	
-    	g.setFont(new Font("SanSerif", Font.PLAIN, state.font13));
+    	g.setFont(new Font("SansSerif", Font.PLAIN, state.font13));
     	STR.displayString("This module provides a detailed analysis of the EM",g,state.s200+state.s30,state.s20);
     	STR.displayString("energy radiated by a cylindrical dipole antenna"   ,g,state.s200+state.s30,state.s40);
-	    g.setColor(Color.red); g.setFont(new Font("SanSerif", Font.BOLD, state.font14));
+	    g.setColor(Color.red); g.setFont(new Font("SansSerif", Font.BOLD, state.font14));
     	g.drawString("Input", state.s15,state.s55);
-    	g.setColor(Color.black); g.setFont(new Font("SanSerif", Font.PLAIN, state.font13));
+    	g.setColor(Color.black); g.setFont(new Font("SansSerif", Font.PLAIN, state.font13));
     	// s3 is the line spacing. Input rows are at s75 + k*s3, and each bullet's bottom is
     	// aligned to its text baseline.
     	int s3=state.s18;
@@ -120,10 +120,10 @@ public class Instructions extends Panel {
     	STR.displayString(" Current amplitude",g,state.s15+bullet.getWidth(),state.s75+s3);
     	MaestroG.ImgSpecial4(bullet," Antenna length ","l"," and cylinder radius ","a","",g,state.font13,state.s15,state.s75+2*s3,this);
     	
-	    g.setColor(Color.red); g.setFont(new Font("SanSerif", Font.BOLD, state.font14));
+	    g.setColor(Color.red); g.setFont(new Font("SansSerif", Font.BOLD, state.font14));
     	// The second heading starts below the three input rows, with an extra s10 gap.
     	int s7 = state.s75+3*s3+state.s10; g.drawString("Displayed Information", state.s15,s7);
-    	g.setColor(Color.black); g.setFont(new Font("SanSerif", Font.PLAIN, state.font13));
+    	g.setColor(Color.black); g.setFont(new Font("SansSerif", Font.PLAIN, state.font13));
     	s7+=state.s20;
     	g.drawImage(bullet,state.s15,s7-bullet.getHeight(),this); 
     	STR.displayString(" Antenna directivity vs length",g,state.s15+bullet.getWidth(),s7);
@@ -142,7 +142,7 @@ public class Instructions extends Panel {
     	int w=0; int h0=getSize().height-state.s70;
     	g.setColor(Color.black);
     	g.setColor(Color.black);
-    	g.setFont(new Font("SanSerif", Font.PLAIN, state.font13)); FontMetrics fm = g.getFontMetrics(); 
+    	g.setFont(new Font("SansSerif", Font.PLAIN, state.font13)); FontMetrics fm = g.getFontMetrics(); 
     	g.drawString("Applet Design: Jane Example",w+state.s15,h0+h);
 		STR.displayString("Interactive Java*superscript*TM*end-superscript* platform:  www.dipole-demo.example",g,w+state.s15,h0+2*h);
     	// The width is measured on the plain text without the superscript markup. The frame lines

@@ -28,9 +28,9 @@ public class MaestroG {
 		return x + g.getFontMetrics().stringWidth(b);
 	}
 
-	private static Font sans(int size) { return new Font("SanSerif", Font.PLAIN, size); }
+	private static Font sans(int size) { return new Font("SansSerif", Font.PLAIN, size); }
 
-	private static Font small(int size) { return new Font("SanSerif", Font.PLAIN, Math.max(1, size * 3 / 4)); }
+	private static Font small(int size) { return new Font("SansSerif", Font.PLAIN, Math.max(1, size * 3 / 4)); }
 
 	public static void superscripter(String a, String sup, String b, Graphics g, int size, int x, int y) {
 		script(a, sup, b, g, sans(size), small(size), x, y, -size / 2);
@@ -46,7 +46,7 @@ public class MaestroG {
 	}
 
 	public static void subscripter2(String a, String sub, String b, Graphics g, int size, int x, int y) {
-		script(a, sub, b, g, new Font("SanSerif", Font.BOLD, size), small(size), x, y, size / 3);
+		script(a, sub, b, g, new Font("SansSerif", Font.BOLD, size), small(size), x, y, size / 3);
 	}
 
 	/** Serif bold, as the title canvases write their field names. */

@@ -26,11 +26,11 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 	private int TopMargin = 10;
 	private int BottomMargin  = 10;
 
-      private Font labfont = new Font("SanSerif",Font.PLAIN,10);
+      private Font labfont = new Font("SansSerif",Font.PLAIN,10);
       private Font symbolfont = new Font("Serif",Font.PLAIN,16);
       private Font labfont2 = new Font("Serif",Font.BOLD,16);
       private Font labfont4 = new Font("Serif",Font.PLAIN,12);
-	private Font labfont3 = new Font("SanSerif",Font.PLAIN,12);
+	private Font labfont3 = new Font("SansSerif",Font.PLAIN,12);
 
 	private int yBottom;
 	private int[] x, y;
@@ -70,11 +70,11 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 	  RightMargin = state.s10;
 	  TopMargin = state.s10;
 	  BottomMargin = state.s10;
-	  labfont = new Font("SanSerif",Font.PLAIN,state.font10);
+	  labfont = new Font("SansSerif",Font.PLAIN,state.font10);
 	  symbolfont = new Font("Serif",Font.PLAIN,state.font16);
         labfont2 = new Font("Serif",Font.BOLD,state.font16);
 	  labfont4 = new Font("Serif",Font.PLAIN,state.font12);
-	  labfont3 = new Font("SanSerif",Font.PLAIN,state.font12);
+	  labfont3 = new Font("SansSerif",Font.PLAIN,state.font12);
 
 	  IsFocusOn = false;
 	  IsTopoOn = false;
@@ -211,7 +211,7 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 		 y2 = (int)( (state.s30) );
 	    g.setFont(new Font("Serif",Font.PLAIN, state.font14));
 		g.drawString( "R", x1-state.s12, y1);
-	    g.setFont(new Font("SanSerif",Font.PLAIN, state.font12));
+	    g.setFont(new Font("SansSerif",Font.PLAIN, state.font12));
 		g.drawString( "= "+point_distance+" "+lambda, x1, y1);
 
 		// Picks a metric unit by magnitude; the default 3 m prints in metres. A negative distance
@@ -235,11 +235,11 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 		g.drawString( theta, x1-state.s12, (int)(state.s53) );
 		g.drawString( phi, x1-state.s12, (int)(state.s68) );
 
-	    g.setFont(new Font("SanSerif",Font.PLAIN, state.font12));
+	    g.setFont(new Font("SansSerif",Font.PLAIN, state.font12));
 		g.setColor( Color.black );
 
       // -------------- Display area of spherical wavefront
-	    g.setFont(new Font("SanSerif",Font.PLAIN, state.font11));
+	    g.setFont(new Font("SansSerif",Font.PLAIN, state.font11));
 	    int yshift = state.s192;
 	    int xshift = state.s181;
         g.drawString( "Area of spherical front", xshift-state.s20, yshift-state.s13);

@@ -29,9 +29,9 @@ public class NewGuideControlPanel extends Panel
 	   setBackground(bgcolor);
 
 	   lab1 = new Label( "Set: ", Label.RIGHT );
-	   lab1.setFont(new Font("SanSerif",Font.BOLD, state.font12));
+	   lab1.setFont(new Font("SansSerif",Font.BOLD, state.font12));
 	   lab2 = new Label( "Select: ", Label.RIGHT );
-	   lab2.setFont(new Font("SanSerif",Font.BOLD, state.font12));
+	   lab2.setFont(new Font("SansSerif",Font.BOLD, state.font12));
 	   ch1 = new Choice();
 	   ch1.addItem("Line");
 	   ch1.addItem("Load/Gener.");
@@ -42,7 +42,7 @@ public class NewGuideControlPanel extends Panel
       ch2.addItem(" Plot Current Distribution");
       ch2.addItem(" Plot Field Distribution");
       ch2.addItem(" Instructions");
-	   ch2.setFont(new Font("SanSerif",Font.ITALIC, state.font12));
+	   ch2.setFont(new Font("SansSerif",Font.ITALIC, state.font12));
 
          lab2.setBounds(state.s15,state.s8,state.s50,state.s20);
 	   ch2.setBounds(state.s70,state.s8,state.s200,state.s20);

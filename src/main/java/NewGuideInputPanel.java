@@ -23,9 +23,9 @@ public class NewGuideInputPanel extends Panel
   private NewGuide_State state;
 
   private static final Color bgcolor = new Color(236,236,221);//light yellow.
-  private Font labfont=new Font("SanSerif",Font.PLAIN,12) ;
+  private Font labfont=new Font("SansSerif",Font.PLAIN,12) ;
   private Font labfont2=new Font("Serif",Font.PLAIN,14) ;
-  private Font normalfont=new Font("SanSerif",Font.PLAIN,14) ;
+  private Font normalfont=new Font("SansSerif",Font.PLAIN,14) ;
 
   private Font labelfont=new Font("Serif",Font.PLAIN,14) ;
   private Font labelfontIT=new Font("Serif",Font.ITALIC,18) ;
@@ -69,27 +69,27 @@ public class NewGuideInputPanel extends Panel
 
      // These rebuild the field fonts with the sizes from state, replacing the fixed sizes of the
      // initializers.
-     labfont=new Font("SanSerif",Font.PLAIN,state.font12) ;
+     labfont=new Font("SansSerif",Font.PLAIN,state.font12) ;
      labfont2=new Font("Serif",Font.PLAIN,state.font14) ;
-     normalfont=new Font("SanSerif",Font.PLAIN,state.font14) ;
+     normalfont=new Font("SansSerif",Font.PLAIN,state.font14) ;
      labelfont=new Font("Serif",Font.PLAIN,state.font14) ;
      labelfontIT=new Font("Serif",Font.ITALIC,state.font18) ;
 
      offset=state.s20;
      // An alignment of 1 is Label.CENTER.
      titlelabel = new Label("Set Antenna Parameters",1);
-     titlelabel.setFont(new Font("SanSerif",Font.BOLD,state.font16));
+     titlelabel.setFont(new Font("SansSerif",Font.BOLD,state.font16));
 
 
      lab0 = new Label("Plot:",Label.RIGHT);  
-     lab0.setFont(new Font("SanSerif",Font.BOLD,state.font12)); 
+     lab0.setFont(new Font("SansSerif",Font.BOLD,state.font12)); 
      ch2 = new Choice();
      ch2.addItem(" Directivity");
      ch2.addItem(" Radiation Resistance");
      ch2.addItem(" Self Reactance");
      ch2.addItem(" Input Resistance");
      ch2.addItem(" Input Reactance");
-     ch2.setFont(new Font("SanSerif",Font.ITALIC,state.font12)); 
+     ch2.setFont(new Font("SansSerif",Font.ITALIC,state.font12)); 
      add(lab0);
      add(ch2);
   
@@ -122,11 +122,11 @@ public class NewGuideInputPanel extends Panel
      text3=new TextField(""+ state.epsilon_r, 8);
      text4=new TextField(""+ state.frequency, 8);
      text6=new TextField(""+ state.wire_radius, 8);
-     text1.setFont(new Font("SanSerif",Font.PLAIN,state.font12)); 
-     text2.setFont(new Font("SanSerif",Font.PLAIN,state.font12)); 
-     text3.setFont(new Font("SanSerif",Font.PLAIN,state.font12)); 
-     text4.setFont(new Font("SanSerif",Font.PLAIN,state.font12)); 
-     text6.setFont(new Font("SanSerif",Font.PLAIN,state.font12)); 
+     text1.setFont(new Font("SansSerif",Font.PLAIN,state.font12)); 
+     text2.setFont(new Font("SansSerif",Font.PLAIN,state.font12)); 
+     text3.setFont(new Font("SansSerif",Font.PLAIN,state.font12)); 
+     text4.setFont(new Font("SansSerif",Font.PLAIN,state.font12)); 
+     text6.setFont(new Font("SansSerif",Font.PLAIN,state.font12)); 
 
      ulab4 = new Label(" [Hz]",Label.LEFT); 
      ulab4.setFont(labfont) ;
@@ -153,12 +153,12 @@ public class NewGuideInputPanel extends Panel
      b2.setBackground(Color.white);
      b3 = new Button("Range");
      b3.setBackground(Color.white);
-     b1.setFont(new Font("SanSerif",Font.PLAIN,state.font11)); 
-     b2.setFont(new Font("SanSerif",Font.PLAIN,state.font11)); 
-     b3.setFont(new Font("SanSerif",Font.PLAIN,state.font11)); 
+     b1.setFont(new Font("SansSerif",Font.PLAIN,state.font11)); 
+     b2.setFont(new Font("SansSerif",Font.PLAIN,state.font11)); 
+     b3.setFont(new Font("SansSerif",Font.PLAIN,state.font11)); 
 
      bupdate=new Button("Update");
-     bupdate.setFont(new Font("SanSerif",Font.PLAIN,state.font12)); 
+     bupdate.setFont(new Font("SansSerif",Font.PLAIN,state.font12)); 
 
      add(titlelabel);
      add(lab1);    
@@ -317,10 +317,10 @@ public class NewGuideInputPanel extends Panel
      g.setColor(Color.black); 
      g.drawLine(state.s10,state.s35,getSize().width-state.s10,state.s35);
      g.setColor(Color.red); 
-     g.setFont(new Font("SanSerif",Font.PLAIN,state.font12)); 
+     g.setFont(new Font("SansSerif",Font.PLAIN,state.font12)); 
      g.setColor(Color.black); 
      g.setFont(new Font("Serif",Font.PLAIN,state.font14));
-     g.setFont(new Font("SanSerif",Font.PLAIN,state.font12));
+     g.setFont(new Font("SansSerif",Font.PLAIN,state.font12));
 
      slider1.requestFocusInWindow();
      slider2.requestFocusInWindow();

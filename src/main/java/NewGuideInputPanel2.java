@@ -56,15 +56,15 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 		
 		state=st;
 		
-		labfont = new Font ("SanSerif", Font.PLAIN, state.font12);
-		normalfont = new Font ("SanSerif", Font.PLAIN, state.font14);
+		labfont = new Font ("SansSerif", Font.PLAIN, state.font12);
+		normalfont = new Font ("SansSerif", Font.PLAIN, state.font14);
 		labelfont = new Font ("Serif", Font.PLAIN, state.font14);
 		offset=state.s20;
 
 
 		
 		titlelabel = new Label("Scan Fields and Power", Label.CENTER);
-		titlelabel.setFont (new Font ("SanSerif", Font.BOLD, 16));
+		titlelabel.setFont (new Font ("SansSerif", Font.BOLD, 16));
 		
 		
 		lab1 = new Label("Polar Angle  \u03b8 =  ", Label.RIGHT);
@@ -139,7 +139,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 		/* COMPONENT RESIZING and PLACING */
 
 		titlelabel.setBounds ( state.s10, state.s10,state.s200+ state.s80, state.s18);
-		titlelabel.setFont (new Font ("SanSerif", Font.BOLD, state.font16));
+		titlelabel.setFont (new Font ("SansSerif", Font.BOLD, state.font16));
 
 		/* FIRST GROUP (Polar Angle) */
 		int y = offset+state.s40; 

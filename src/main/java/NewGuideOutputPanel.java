@@ -16,8 +16,8 @@ import java.awt.event.ItemListener;
 		NewGuide_State state;
 		
 				private static final Color bgcolor=new Color (236,236,221);
-				private Font labfont=new Font ("SanSerif", Font.PLAIN, 12);
-				private Font titlefont=new Font ("SanSerif", Font.BOLD, 16);
+				private Font labfont=new Font ("SansSerif", Font.PLAIN, 12);
+				private Font titlefont=new Font ("SansSerif", Font.BOLD, 16);
 				private Font symbolfont=new Font ("Serif", Font.PLAIN, 12);
 				
 				Label titlelabel;
@@ -31,8 +31,8 @@ import java.awt.event.ItemListener;
 					setLayout(null); 
 							
 					state=st;
-					labfont=new Font ("SanSerif", Font.PLAIN, state.font12);
-					titlefont=new Font ("SanSerif", Font.BOLD, state.font16);
+					labfont=new Font ("SansSerif", Font.PLAIN, state.font12);
+					titlefont=new Font ("SansSerif", Font.BOLD, state.font16);
 					symbolfont=new Font ("Serif", Font.PLAIN, state.font12);
 					setBackground(bgcolor);
 									

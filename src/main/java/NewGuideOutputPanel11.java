@@ -29,8 +29,8 @@ import java.awt.event.ItemListener;
 					setLayout(null); 
 							
 					state=st;
-					labfont=new Font ("SanSerif", Font.PLAIN, state.font12);
-					titlefont=new Font ("SanSerif", Font.BOLD, state.font16);
+					labfont=new Font ("SansSerif", Font.PLAIN, state.font12);
+					titlefont=new Font ("SansSerif", Font.BOLD, state.font16);
 					setBackground(bgcolor);
 					
 					// false matches the initial "[ V/m ]" selection. Only the dB µV/m item sets it
@@ -48,7 +48,7 @@ import java.awt.event.ItemListener;
 					c1.addItem ("  [ dB \u00b5V/m ]");		
 					add(c1);	
 					c1.setBounds (state.s105,state.s2,state.s125,state.s25);
-					c1.setFont (new Font ("SanSerif", Font.PLAIN, state.font11));
+					c1.setFont (new Font ("SansSerif", Font.PLAIN, state.font11));
 					
 					
 					tcanvas10=new TitleCanvas10(state);

@@ -25,8 +25,8 @@ import java.awt.Panel;
 							
 					state=st;
 					setBackground(bgcolor);
-					labfont=new Font ("SanSerif", Font.PLAIN, state.font12);
-					titlefont=new Font ("SanSerif", Font.BOLD, state.font16);
+					labfont=new Font ("SansSerif", Font.PLAIN, state.font12);
+					titlefont=new Font ("SansSerif", Font.BOLD, state.font16);
 					// Starts false on every construction of this panel.
 					state.microFlag12=false;
 					

@@ -22,9 +22,9 @@ public NewGuideOutputPanel3(NewGuide_State newguide)
 
 	setBackground(bgcolor);
 
-	labfont=new Font("SanSerif",Font.PLAIN,state.font12);
+	labfont=new Font("SansSerif",Font.PLAIN,state.font12);
 
-	titlefont=new Font("SanSerif",Font.BOLD,state.font16);
+	titlefont=new Font("SansSerif",Font.BOLD,state.font16);
 
 	// Starts false, the same value the dB mV/m choice sets.
 	state.microFlag3=false;
@@ -45,7 +45,7 @@ public NewGuideOutputPanel3(NewGuide_State newguide)
 	// top, so the Choice stays visible.
 	add(c1);
 	c1.setBounds(state.s105,state.s2,state.s125,state.s25);
-	c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+	c1.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 
 	tcanvas2=new TitleCanvas2(state);
 	add(tcanvas2);

@@ -22,9 +22,9 @@ public NewGuideOutputPanel8(NewGuide_State newguide)
 
 	state=newguide;
 
-	labfont=new Font("SanSerif",Font.PLAIN,state.font12);
+	labfont=new Font("SansSerif",Font.PLAIN,state.font12);
 
-	titlefont=new Font("SanSerif",Font.BOLD,state.font16);
+	titlefont=new Font("SansSerif",Font.BOLD,state.font16);
 
 	setBackground(bgcolor);
 
@@ -47,7 +47,7 @@ public NewGuideOutputPanel8(NewGuide_State newguide)
 	// top, so the Choice stays visible.
 	add(c1);
 	c1.setBounds(state.s105,state.s2,state.s125,state.s25);
-	c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+	c1.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 
 	tcanvas7=new TitleCanvas7(state);
 	add(tcanvas7);

@@ -60,7 +60,7 @@ public class NewGuidePolarCanvas extends Canvas {
 		g.fillRect(0, 0, w, h);
 		g.setColor(Color.black);
 		g.drawRect(0, 0, w - 1, h - 1);
-		g.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 		FontMetrics fm = g.getFontMetrics();
 		int cx = w / 2, cy = h / 2 + state.s8, r = Math.min(w, h) / 2 - state.s35;
 

@@ -8,8 +8,8 @@ public NewOutputCanvas15P(NewGuide_State newguide)
 {
 	super("",80,80,TextArea.SCROLLBARS_VERTICAL_ONLY);
 	state=newguide;
-	normalfont=new Font("SanSerif",Font.PLAIN,state.font12);
-	subfont=new Font("SanSerif",Font.PLAIN,state.font10);
+	normalfont=new Font("SansSerif",Font.PLAIN,state.font12);
+	subfont=new Font("SansSerif",Font.PLAIN,state.font10);
 	setFont(normalfont);
 	setBackground(Color.white);
 }

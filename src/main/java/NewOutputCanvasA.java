@@ -47,8 +47,8 @@ class NewOutputCanvasA extends Canvas
     	//store pointer to GUI state
     	this.state = state;
     	
-        normalfont = new Font("SanSerif", Font.PLAIN, state.font12);
-        subfont = new Font("SanSerif", Font.PLAIN, state.font10);
+        normalfont = new Font("SansSerif", Font.PLAIN, state.font12);
+        subfont = new Font("SansSerif", Font.PLAIN, state.font10);
         symbolfont = new Font("Serif", Font.PLAIN, state.font12);
     }
 
@@ -198,7 +198,7 @@ class NewOutputCanvasA extends Canvas
     g.drawString( lambdastring, xad16+state.s25, ypos);
  
     
-    g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+    g.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 
   
     // Values are passed to MaestroA.rounder with 8 digits here, and with 5 digits for the scaled
@@ -228,7 +228,7 @@ class NewOutputCanvasA extends Canvas
 
     
     
-    g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+    g.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
    
     
     // The dipole length is shown twice: first in units of lambda (state.a), then in metres as
@@ -265,7 +265,7 @@ class NewOutputCanvasA extends Canvas
 
     g.setColor(Color.black);
     g.drawString( "D", xad16+state.s75, ypos);
-    g.setFont(new Font("SanSerif", Font.PLAIN  , state.s12  )  );
+    g.setFont(new Font("SansSerif", Font.PLAIN  , state.s12  )  );
 
 
 

@@ -14,8 +14,8 @@ class NewOutputCanvasF extends TextArea {
     public NewOutputCanvasF(NewGuide_State state) {
 	super("", 80, 80, TextArea.SCROLLBARS_VERTICAL_ONLY);
 	this.state = state;
-	normalfont = new Font("SanSerif", Font.PLAIN, state.font12);
-	subfont = new Font("SanSerif", Font.PLAIN, state.font10);
+	normalfont = new Font("SansSerif", Font.PLAIN, state.font12);
+	subfont = new Font("SansSerif", Font.PLAIN, state.font10);
         setFont(normalfont);
         setBackground(Color.white);
     }

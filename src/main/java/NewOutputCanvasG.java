@@ -20,8 +20,8 @@ class NewOutputCanvasG extends TextArea {
 
     // fonts
 
-    normalfont = new Font("SanSerif", Font.PLAIN,state.font12);
-    subfont    = new Font("SanSerif", Font.PLAIN,state.font10);
+    normalfont = new Font("SansSerif", Font.PLAIN,state.font12);
+    subfont    = new Font("SansSerif", Font.PLAIN,state.font10);
     symbolfont = new Font("Serif", Font.PLAIN,state.font14);
 
     this.setFont(normalfont);

@@ -14,8 +14,8 @@ class NewOutputCanvasJ extends TextArea{
 public NewOutputCanvasJ(NewGuide_State st) {
         super("", 80, 80, TextArea.SCROLLBARS_VERTICAL_ONLY);
          this.state=st;
-         normalfont = new Font("SanSerif", Font.PLAIN, state.font12) ;
-         subfont = new Font("SanSerif", Font.PLAIN, state.font10) ;
+         normalfont = new Font("SansSerif", Font.PLAIN, state.font12) ;
+         subfont = new Font("SansSerif", Font.PLAIN, state.font10) ;
          setFont(normalfont);
          setBackground(Color.white);
 

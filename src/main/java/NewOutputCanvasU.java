@@ -13,8 +13,8 @@ class NewOutputCanvasU extends TextArea{
 public NewOutputCanvasU(NewGuide_State st) {
         super("", 80, 80, TextArea.SCROLLBARS_VERTICAL_ONLY);
          this.state=st;
-         normalfont = new Font("SanSerif", Font.PLAIN, state.font12) ;
-         subfont = new Font("SanSerif", Font.PLAIN, state.font10) ;
+         normalfont = new Font("SansSerif", Font.PLAIN, state.font12) ;
+         subfont = new Font("SansSerif", Font.PLAIN, state.font10) ;
          symbolfont = new Font("Serif", Font.PLAIN, state.font14) ;
          setFont(normalfont);
          setBackground(Color.white);

@@ -48,9 +48,9 @@ public class SetRangePanel extends Panel implements ActionListener
 		this.setLayout(gb);
 		this.setBackground(bgcolor);
 
-		labfont = new Font("SanSerif", Font.PLAIN, state.font12);
-		titlefont = new Font("SanSerif", Font.BOLD, state.font16);
-		normalfont = new Font("SanSerif", Font.PLAIN, state.font12);
+		labfont = new Font("SansSerif", Font.PLAIN, state.font12);
+		titlefont = new Font("SansSerif", Font.BOLD, state.font16);
+		normalfont = new Font("SansSerif", Font.PLAIN, state.font12);
 		symbolfont = new Font("Serif", Font.PLAIN, state.font12);
 
 		titlelabel = new Label(title,Label.CENTER);
@@ -91,7 +91,7 @@ public class SetRangePanel extends Panel implements ActionListener
 		try{MaestroG.addComponent(this, unitlabel2, 2, 4, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER); }catch(Exception ex0){ex0.printStackTrace();}
 		try{MaestroG.addComponent(this, lab000, 0, 5, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER); }catch(Exception ex0){ex0.printStackTrace();}
 		b1 = new Button("Update / Exit");
-		b1.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+		b1.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 		try{MaestroG.addComponent(this, b1, 0, 6, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER); }catch(Exception ex0){ex0.printStackTrace();}
 		b1.addActionListener(this);
 	  }

@@ -16,8 +16,8 @@ class TitleCanvas extends Canvas
 	public TitleCanvas(NewGuide_State state) {
 		super();
 		this.state = state;
-		normalfont = new Font("SanSerif", Font.PLAIN, state.font12);
-		subfont = new Font("SanSerif", Font.PLAIN, state.font10);
+		normalfont = new Font("SansSerif", Font.PLAIN, state.font12);
+		subfont = new Font("SansSerif", Font.PLAIN, state.font10);
 		normalfontB = new Font("Serif", Font.BOLD, state.font12);
 		symbolfont = new Font("Serif", Font.PLAIN, state.font16);
 		symbolfont2 = new Font("Serif", Font.PLAIN, state.font14);
