@@ -122,14 +122,6 @@ class NewOutputCanvasA extends Canvas
         Color outputGrey = new Color(236, 236, 221);
 
         	
-        double freespacevelocity;	
-        double mediumvelocity;
-
-
-    mediumvelocity = 1.0/(Math.sqrt((8.841941286e-12)*(1.2566370614359173e-06)*state.epsilon_r));
-    freespacevelocity = 1.0/(Math.sqrt((8.841941286e-12)*(1.2566370614359173e-06)));
-
-
     int nextitem;
     int xad16 = state.s10;
     int yad16 = state.s15;
@@ -138,17 +130,14 @@ class NewOutputCanvasA extends Canvas
 
     
     
-    int fontheight12a;
     FontMetrics fm12;
     
     g.setFont(normalfont);
     fm12 = g.getFontMetrics();
     
-    fontheight12a = state.s12;
-    
     // The line step is the font height plus a small gap. Every later ypos change is expressed in
     // terms of this step.
-    nextitem = fontheight12a + state.s1;
+    nextitem = state.s12 + state.s1;
 
     g.setFont(symbolfont);
     fm12 = g.getFontMetrics();
@@ -158,13 +147,13 @@ class NewOutputCanvasA extends Canvas
     // The Greek lambda glyph, used both as a symbol and as the unit of the dipole length.
     lambdastring = "\u03BB"; 
     
-    String inductiongenerator;
+    String ohm;
     // Capital omega glyph, drawn as the ohm unit after every impedance value.
-    inductiongenerator = "\u03A9";
+    ohm = "\u03A9";
    
-    String omega;
+    String infinity;
     // The infinity sign, used when the input resistance is beyond the 1.0e230 limit.
-    omega = "\u221E";
+    infinity = "\u221E";
 
 
 
@@ -250,7 +239,6 @@ class NewOutputCanvasA extends Canvas
 
     int superdummy = 0;
     double constant = 0;
-    double difference;
 
     double rounddirect;
 
@@ -275,7 +263,7 @@ class NewOutputCanvasA extends Canvas
 
     // Directivity goes through the same power-of-ten ladder as every quantity below. That ladder
     // sets constant (the divisor) and superdummy (the exponent shown).
-    rounddirect = (double)state.Directivity;
+    rounddirect = state.Directivity;
 
     // choose the power-of-ten scale used to display the value
     if ((rounddirect < 1e3) && (rounddirect >= 1e0) || (rounddirect ==0))
@@ -463,12 +451,12 @@ class NewOutputCanvasA extends Canvas
 
      if (superdummy==0) {
 
-		 MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ inductiongenerator+" ]"   , g, state.font12, xad16+state.s30, ypos);
+		 MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ ohm+" ]"   , g, state.font12, xad16+state.s30, ypos);
 
     
        } else {
 
-		 MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+" x " + "10", ""+superdummy, " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+		 MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+" x " + "10", ""+superdummy, " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
     
        }
@@ -488,8 +476,7 @@ class NewOutputCanvasA extends Canvas
 
     // The scale ladder only handles non-negative values. The magnitude is scaled here, and the
     // sign is shown separately as "j" or "- j" below.
-    difference = Math.abs(state.RadiationReactance);
-    rounddirect = (double)difference;
+    rounddirect = Math.abs(state.RadiationReactance);
 
     
     if ((rounddirect < 1e3) && (rounddirect >= 1e0) || (rounddirect ==0))
@@ -565,11 +552,11 @@ class NewOutputCanvasA extends Canvas
 
 		 if (superdummy==0) {
 
-			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
        } else {
 
-			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
 
 
@@ -580,13 +567,13 @@ class NewOutputCanvasA extends Canvas
 
      if (superdummy==0) {
 
-       MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+       MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
 
     
      } else {
 
-		 MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+		 MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
 
      }
@@ -691,7 +678,7 @@ class NewOutputCanvasA extends Canvas
 
 		MaestroG.subscripter("R", "in", "", g, state.font12, xad16+state.s10, ypos) ;
 	
-		MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+		MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
     
 	 } else {
@@ -703,13 +690,13 @@ class NewOutputCanvasA extends Canvas
     
 			 MaestroG.subscripter("Z", "in", "", g, state.font12, xad16+state.s10, ypos) ;
 		 
-			 MaestroG.superscripter("     =   "+omega , "", "    [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+			 MaestroG.superscripter("     =   "+infinity , "", "    [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
     
 		 } else {
 			 
 			 MaestroG.subscripter("R", "in", "", g, state.font12, xad16+state.s10, ypos) ;
 			 
-			 MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+" x " + "10", ""+superdummy, " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+			 MaestroG.superscripter("     =  "+MaestroA.rounder((rounddirect/constant), 5)+" x " + "10", ""+superdummy, " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
 		 }
 
@@ -723,8 +710,7 @@ class NewOutputCanvasA extends Canvas
 
     // The sign is dropped here for the same reason as for the radiation reactance, so only the
     // magnitude goes through the scale ladder.
-    difference = Math.abs(state.InputReactance);
-    rounddirect = (double)difference;
+    rounddirect = Math.abs(state.InputReactance);
 
     
     if ((rounddirect < 1e3) && (rounddirect >= 1e0) || (rounddirect ==0))
@@ -809,11 +795,11 @@ if (!(state.InputResistance > 1.0e230 )) {
 
 		 if (superdummy==0) {
 
-			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
     
        } else {
 
-			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+			 MaestroG.superscripter("     =  j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
 
 
@@ -824,12 +810,12 @@ if (!(state.InputResistance > 1.0e230 )) {
 
      if (superdummy==0) {
 
-       MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+       MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+"", "", " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
     
      } else {
 
-		 MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ inductiongenerator+" ]"  , g, state.font12, xad16+state.s30, ypos);
+		 MaestroG.superscripter("     =  - j "+MaestroA.rounder((rounddirect/constant), 5)+" x 10", ""+superdummy, " [ "+ ohm+" ]"  , g, state.font12, xad16+state.s30, ypos);
 
      }
 
