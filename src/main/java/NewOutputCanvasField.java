@@ -108,11 +108,6 @@ class NewOutputCanvasField extends Canvas {
     Color Etheta_color = Color.red;
     Color Hphigen_color= Color.blue;
 
-    // constants
-
-    double wavelenght  = 1/(Math.sqrt(state.epsilon_0*state.mu_0       *state.epsilon_r));
-    double wavelenght0 = 1/(Math.sqrt(state.epsilon_0*state.mu_0));
-
     // for offset in the graphical rapresentation
 
     x = state.s2;
