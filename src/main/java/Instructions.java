@@ -112,26 +112,26 @@ public class Instructions extends Panel {
 	    g.setColor(Color.red); g.setFont(new Font("SansSerif", Font.BOLD, state.font14));
     	g.drawString("Input", state.s15,state.s55);
     	g.setColor(Color.black); g.setFont(new Font("SansSerif", Font.PLAIN, state.font13));
-    	// s3 is the line spacing. Input rows are at s75 + k*s3, and each bullet's bottom is
-    	// aligned to its text baseline.
-    	int s3=state.s18;
+    	// Input rows are at s75 + k*lineSpacing, and each bullet's bottom is aligned to its text
+    	// baseline.
+    	int lineSpacing=state.s18;
     	MaestroG.ImgSpecial4(bullet," Frequency  ","f","","","",g,state.font13,state.s15,state.s75,this);
-    	g.drawImage(bullet,state.s15,state.s75+s3-bullet.getHeight(),this); 
-    	STR.displayString(" Current amplitude",g,state.s15+bullet.getWidth(),state.s75+s3);
-    	MaestroG.ImgSpecial4(bullet," Antenna length ","l"," and cylinder radius ","a","",g,state.font13,state.s15,state.s75+2*s3,this);
+    	g.drawImage(bullet,state.s15,state.s75+lineSpacing-bullet.getHeight(),this); 
+    	STR.displayString(" Current amplitude",g,state.s15+bullet.getWidth(),state.s75+lineSpacing);
+    	MaestroG.ImgSpecial4(bullet," Antenna length ","l"," and cylinder radius ","a","",g,state.font13,state.s15,state.s75+2*lineSpacing,this);
     	
 	    g.setColor(Color.red); g.setFont(new Font("SansSerif", Font.BOLD, state.font14));
     	// The second heading starts below the three input rows, with an extra s10 gap.
-    	int s7 = state.s75+3*s3+state.s10; g.drawString("Displayed Information", state.s15,s7);
+    	int ypos = state.s75+3*lineSpacing+state.s10; g.drawString("Displayed Information", state.s15,ypos);
     	g.setColor(Color.black); g.setFont(new Font("SansSerif", Font.PLAIN, state.font13));
-    	s7+=state.s20;
-    	g.drawImage(bullet,state.s15,s7-bullet.getHeight(),this); 
-    	STR.displayString(" Antenna directivity vs length",g,state.s15+bullet.getWidth(),s7);
-    	g.drawImage(bullet,state.s15,s7+s3-bullet.getHeight(),this); 
-    	STR.displayString(" Radiation resistance vs length",g,state.s15+bullet.getWidth(),s7+s3);
-    	MaestroG.ImgSpecial4(bullet," Radiation patterns for "," E "," and "," H "," in both rectangular and polar format",g,state.font13,state.s15,s7+2*s3,this);
-    	g.drawImage(bullet,state.s15,s7+3*s3-bullet.getHeight(),this); 
-    	STR.displayString(" Current distribution along the dipole",g,state.s15+bullet.getWidth(),s7+3*s3);
+    	ypos+=state.s20;
+    	g.drawImage(bullet,state.s15,ypos-bullet.getHeight(),this); 
+    	STR.displayString(" Antenna directivity vs length",g,state.s15+bullet.getWidth(),ypos);
+    	g.drawImage(bullet,state.s15,ypos+lineSpacing-bullet.getHeight(),this); 
+    	STR.displayString(" Radiation resistance vs length",g,state.s15+bullet.getWidth(),ypos+lineSpacing);
+    	MaestroG.ImgSpecial4(bullet," Radiation patterns for "," E "," and "," H "," in both rectangular and polar format",g,state.font13,state.s15,ypos+2*lineSpacing,this);
+    	g.drawImage(bullet,state.s15,ypos+3*lineSpacing-bullet.getHeight(),this); 
+    	STR.displayString(" Current distribution along the dipole",g,state.s15+bullet.getWidth(),ypos+3*lineSpacing);
 	
         drawCopyRight(g);
     }// End of drawCanvas
