@@ -33,10 +33,9 @@ class NewOutputCanvasB extends Canvas
 		graphics2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
 		double Dperlambda = state.wavelength/state.DipoleLength_meters;
-		// y is passed as the horizontal start of every string, and x1 as the baseline that moves
-		// down the canvas.
-		int y = state.s10;
-		int x1 = state.s12;
+		// x is the horizontal start of every string, and y the baseline that moves down the canvas.
+		int x = state.s10;
+		int y = state.s12;
 		int deltax1 = state.s80;
 		int deltax2 = state.s15;
 
@@ -66,24 +65,24 @@ class NewOutputCanvasB extends Canvas
 				g.setColor(Color.blue);
 				// zposLarge is multiplied by 1000 before rounding to 3 places, so 0.0125 prints as
 				// 12.5 [ mm ]. zLambda is rounded to 5 places and followed by lambda.
-				g.drawString(MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) +"   "+ss, y, x1);
+				g.drawString(MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) +"   "+ss, x, y);
 				g.setColor(Color.red);
 				// The section index is drawn at the fixed x of s200+s35, on the same baseline as
 				// the position.
-				g.drawString(""+i, state.s200+state.s35, x1);
+				g.drawString(""+i, state.s200+state.s35, y);
 				// Each section takes two rows, position and then current, spaced deltay apart.
-				x1 += deltay;
+				y += deltay;
 				g.setColor(Color.black);
 				// microFlag12 changes only the first argument passed to toString. The two ifs
 				// exclude each other, so exactly one current string is drawn.
-				if(state.microFlag12==false) g.drawString(state.currentLarge[i].toString(2,6)+" [ A ]", y, x1);
-				if(state.microFlag12==true) g.drawString(state.currentLarge[i].toString(1,6)+" [ A ]", y, x1);
+				if(state.microFlag12==false) g.drawString(state.currentLarge[i].toString(2,6)+" [ A ]", x, y);
+				if(state.microFlag12==true) g.drawString(state.currentLarge[i].toString(1,6)+" [ A ]", x, y);
 				g.setColor(Color.red);
 				// The separator sits half a row below the current baseline, raised by s2, and runs
-				// s250 wide from y.
-				g.drawLine(y, x1+deltay/2-state.s2, y + state.s250, x1+deltay/2-state.s2);
+				// s250 wide from x.
+				g.drawLine(x, y+deltay/2-state.s2, x + state.s250, y+deltay/2-state.s2);
 				// The extra s4 leaves a gap under the separator before the next block.
-				x1 += deltay + state.s4;
+				y += deltay + state.s4;
 			}
 		}// Amps on
 		//---------------------------------------------------------------
@@ -94,16 +93,16 @@ class NewOutputCanvasB extends Canvas
 			//--------------------------------
 			{
 				g.setColor(Color.blue);
-				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, y, x1);
+				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, x, y);
 				g.setColor(Color.red);
-				g.drawString(""+i, state.s200+state.s35, x1);
-				x1 += deltay;
+				g.drawString(""+i, state.s200+state.s35, y);
+				y += deltay;
 				g.setColor(Color.black);
-				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000.).toString(2,6)+" [ mA ]", y, x1);
-				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000.).toString(1,6)+" [ mA ]", y, x1);
+				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000.).toString(2,6)+" [ mA ]", x, y);
+				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000.).toString(1,6)+" [ mA ]", x, y);
 				g.setColor(Color.red);
-				g.drawLine(y, x1+deltay/2-state.s2, y + state.s250, x1+deltay/2-state.s2);
-				x1 += deltay + state.s4;
+				g.drawLine(x, y+deltay/2-state.s2, x + state.s250, y+deltay/2-state.s2);
+				y += deltay + state.s4;
 			}
 		}// mA on
 		//---------------------------------------------------------------
@@ -114,16 +113,16 @@ class NewOutputCanvasB extends Canvas
 			//-------------------------------------------
 			{
 				g.setColor(Color.blue);
-				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, y, x1);
+				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, x, y);
 				g.setColor(Color.red);
-				g.drawString(""+i, state.s200+state.s35, x1);
-				x1 += deltay;
+				g.drawString(""+i, state.s200+state.s35, y);
+				y += deltay;
 				g.setColor(Color.black);
-				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000000.).toString(2,6)+" [ \u00B5A ]", y, x1);
-				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000000.).toString(1,6)+" [ \u00B5A ]", y, x1);
+				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000000.).toString(2,6)+" [ \u00B5A ]", x, y);
+				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000000.).toString(1,6)+" [ \u00B5A ]", x, y);
 				g.setColor(Color.red);
-				g.drawLine(y, x1+deltay/2-state.s2, y + state.s250, x1+deltay/2-state.s2);
-				x1 += deltay + state.s4;
+				g.drawLine(x, y+deltay/2-state.s2, x + state.s250, y+deltay/2-state.s2);
+				y += deltay + state.s4;
 			}
 		}// uA on
 		//---------------------------------------------------------------
@@ -134,16 +133,16 @@ class NewOutputCanvasB extends Canvas
 			//--------------------------------
 			{
 				g.setColor(Color.blue);
-				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, y, x1);
+				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, x, y);
 				g.setColor(Color.red);
-				g.drawString(""+i, state.s200+state.s35, x1);
-				x1 += deltay;
+				g.drawString(""+i, state.s200+state.s35, y);
+				y += deltay;
 				g.setColor(Color.black);
-				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000.).toString(2,6)+" [ nA ]", y, x1);
-				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000.).toString(1,6)+" [ nA ]", y, x1);
+				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000.).toString(2,6)+" [ nA ]", x, y);
+				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000.).toString(1,6)+" [ nA ]", x, y);
 				g.setColor(Color.red);
-				g.drawLine(y, x1+deltay/2-state.s2, y + state.s250, x1+deltay/2-state.s2);
-				x1 += deltay + state.s4;
+				g.drawLine(x, y+deltay/2-state.s2, x + state.s250, y+deltay/2-state.s2);
+				y += deltay + state.s4;
 			}
 		}// nA on
 		//---------------------------------------------------------------
@@ -154,16 +153,16 @@ class NewOutputCanvasB extends Canvas
 			//--------------------------------
 			{
 				g.setColor(Color.blue);
-				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, y, x1);
+				g.drawString(""+MaestroA.rounder(1000*state.zposLarge[i],3)+" [ mm ]    " + MaestroA.rounder(state.zLambda[i],5) + "   "+ss, x, y);
 				g.setColor(Color.red);
-				g.drawString(""+i, state.s200+state.s35, x1);
-				x1 += deltay;
+				g.drawString(""+i, state.s200+state.s35, y);
+				y += deltay;
 				g.setColor(Color.black);
-				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000000.).toString(2,6)+" [ pA ]", y, x1);
-				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000000.).toString(1,6)+" [ pA ]", y, x1);
+				if(state.microFlag12==false) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000000.).toString(2,6)+" [ pA ]", x, y);
+				if(state.microFlag12==true) g.drawString(Complex.Multiply(state.currentLarge[i],1000000000000.).toString(1,6)+" [ pA ]", x, y);
 				g.setColor(Color.red);
-				g.drawLine(y, x1+deltay/2-state.s2, y + state.s250, x1+deltay/2-state.s2);
-				x1 += deltay + state.s4;
+				g.drawLine(x, y+deltay/2-state.s2, x + state.s250, y+deltay/2-state.s2);
+				y += deltay + state.s4;
 			}
 		}// pA on
 		//---------------------------------------------------------------
