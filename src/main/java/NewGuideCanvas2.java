@@ -183,8 +183,8 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 	   g.setColor( Color.black );
 	   // The sphere centre sits s40 left of the middle, which leaves room for the labels on the
 	   // right.
-	   x[0] = (int)(getSize().width/2-state.s40);
-	   y[0] = (int)(getSize().height/2);
+	   x[0] = getSize().width/2-state.s40;
+	   y[0] = getSize().height/2;
 
 	   g.clearRect( 0, 0, getSize().width-1, getSize().height-1 );
 
@@ -208,7 +208,7 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 		 // Label column at 7/4 of the centre x. Integer division truncates here.
 		 x1 = x[0]+x[0]*3/4;
 		 y1 = state.s15;
-		 y2 = (int)( (state.s30) );
+		 y2 = state.s30;
 	    g.setFont(new Font("Serif",Font.PLAIN, state.font14));
 		g.drawString( "R", x1-state.s12, y1);
 	    g.setFont(new Font("SansSerif",Font.PLAIN, state.font12));
@@ -229,11 +229,11 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 	   // Draw Theta and Phi
 		 x1 = x[0]+x[0]*3/4+state.s20;
 		g.setColor( Color.blue);
-		g.drawString( "= "+theta_angle+" "+degrees, x1, (int)(state.s53) );
-		g.drawString( "= "+phi_angle+" "+degrees, x1, (int)(state.s68) );
+		g.drawString( "= "+theta_angle+" "+degrees, x1, state.s53 );
+		g.drawString( "= "+phi_angle+" "+degrees, x1, state.s68 );
 	    g.setFont(new Font("Serif",Font.PLAIN, state.font15));
-		g.drawString( theta, x1-state.s12, (int)(state.s53) );
-		g.drawString( phi, x1-state.s12, (int)(state.s68) );
+		g.drawString( theta, x1-state.s12, state.s53 );
+		g.drawString( phi, x1-state.s12, state.s68 );
 
 	    g.setFont(new Font("SansSerif",Font.PLAIN, state.font12));
 		g.setColor( Color.black );
@@ -389,10 +389,10 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
 	   d = y[0]*5/6;
 	   // z
 	   g.setColor( Color.black );
-      g.drawLine( x[0], (int)(state.s15), x[0],  y[0] );
-	   MaestroG.drawArrowScaled(x[0], (int)(state.s15), 1, state.sfactor, g);
+      g.drawLine( x[0], state.s15, x[0],  y[0] );
+	   MaestroG.drawArrowScaled(x[0], state.s15, 1, state.sfactor, g);
 	   // z
-      g.drawString( "z",  x[0]-state.s12, (int)(state.s15) );
+      g.drawString( "z",  x[0]-state.s12, state.s15 );
       g.drawLine( x[0], y[0]+state.s10, x[0], y[0]+radius_x+state.s10 );
 	   // aa < -90 holds only for phi below 15°. Otherwise the segment just below the origin is
 	   // drawn in the shadow colour.

@@ -411,7 +411,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 			slider3.setValue((int)((ScrollMax2*(state.phi_angle - state.phi_minimum))/(state.phi_maximum-state.phi_minimum)));
 			slider30.setValue(0);
 			} else
-			state.phi_angle= state.phi_minimum+(state.phi_maximum-state.phi_minimum)*(slider3.getValue())/ScrollMax2+ (double)(slider30.getValue())/ScrollMax3;;
+			state.phi_angle= state.phi_minimum+(state.phi_maximum-state.phi_minimum)*(slider3.getValue())/ScrollMax2+ (double)(slider30.getValue())/ScrollMax3;
 		
 			text2.setText (""+MaestroA.rounder(state.phi_angle,7));
 			state.ignition();	 
@@ -429,7 +429,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 			slider1.setValue((int)((ScrollMax1*(state.theta_angle - state.theta_minimum))/(state.theta_maximum-state.theta_minimum)));
 			slider10.setValue(0);
 			} else
-			state.theta_angle= state.theta_minimum+(state.theta_maximum-state.theta_minimum)*(slider1.getValue())/ScrollMax1+ (double)(slider10.getValue())/ScrollMax3;;
+			state.theta_angle= state.theta_minimum+(state.theta_maximum-state.theta_minimum)*(slider1.getValue())/ScrollMax1+ (double)(slider10.getValue())/ScrollMax3;
 		
 			text1.setText (""+MaestroA.rounder(state.theta_angle,7));
 			state.ignition();	 
@@ -445,7 +445,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener,
 			slider3.setValue((int)((ScrollMax2*(state.phi_angle - state.phi_minimum))/(state.phi_maximum-state.phi_minimum)));
 			slider30.setValue(0);
 			} else
-			state.phi_angle= state.phi_minimum+(state.phi_maximum-state.phi_minimum)*(slider3.getValue())/ScrollMax2+ (double)(slider30.getValue())/ScrollMax3;;
+			state.phi_angle= state.phi_minimum+(state.phi_maximum-state.phi_minimum)*(slider3.getValue())/ScrollMax2+ (double)(slider30.getValue())/ScrollMax3;
 		
 			text2.setText (""+MaestroA.rounder(state.phi_angle,7));
 			state.ignition();	 
