@@ -76,8 +76,7 @@ public class NewGuideInputPanel extends Panel
      labelfontIT=new Font("Serif",Font.ITALIC,state.font18) ;
 
      offset=state.s20;
-     // An alignment of 1 is Label.CENTER.
-     titlelabel = new Label("Set Antenna Parameters",1);
+     titlelabel = new Label("Set Antenna Parameters",Label.CENTER);
      titlelabel.setFont(new Font("SansSerif",Font.BOLD,state.font16));
 
 
