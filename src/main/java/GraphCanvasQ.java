@@ -282,10 +282,9 @@ public final synchronized void setLabels(String t, String L, String l){
 /**
  * The parameters xx and yy hide the pixel fields, hence this.xx and this.yy. Arrays are
  * reallocated only when the length changes. Values are copied, so later changes to the caller's
- * arrays do not affect the plot. in goes to currentNormalization, max to currentMIN, and ereal to
- * currentin, which is shown as Imax.
+ * arrays do not affect the plot. imax, kept in currentin, is shown as Imax.
  */
-public void plot(double[] xx,double[] yy,double in,double max,double ereal){
+public void plot(double[] xx,double[] yy,double normalization,double minimum,double imax){
 // instantaneous plot of user selected data
 // with input given directly
 	if(NumPoints != xx.length){
@@ -296,9 +295,9 @@ public void plot(double[] xx,double[] yy,double in,double max,double ereal){
 		this.yy=new  int [NumPoints];
 	}
 	for(int i=0;i<NumPoints;i++) {x[i]=xx[i];y[i]=yy[i];}
-	currentMIN  =max;
-	currentNormalization=in;
-	currentin = ereal;
+	currentMIN  =minimum;
+	currentNormalization=normalization;
+	currentin = imax;
 	repaint();
 }
 
