@@ -160,12 +160,12 @@ public class SetRangePanel extends Panel implements ActionListener
 	  }// end paint
 	  //---------------------------------------------------------------------------------------------------
 
-	  public synchronized void setBackg(Color tau)
+	  public synchronized void setBackg(Color color)
 	  //--------------------------------------------------------------------------------
 	  {
 	   // bgcolor is set before the try, so a null component only skips the calls after it, and
 	   // repaint still runs.
-	   bgcolor = tau;
+	   bgcolor = color;
 		  try
 		  //----------
 		  {
