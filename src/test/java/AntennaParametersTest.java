@@ -4,7 +4,7 @@ import java.awt.image.BufferedImage;
 
 import org.junit.jupiter.api.Test;
 
-/** The job "Set Antenna Parameters", through the window's own panels. */
+/** The view "Set Antenna Parameters", through the window's own panels. */
 class AntennaParametersTest {
 
 	@Test

@@ -4,7 +4,7 @@ import java.awt.image.BufferedImage;
 
 import org.junit.jupiter.api.Test;
 
-/** The job "Plot Current Distribution": the plot and the listing follow the first view's inputs. */
+/** The view "Plot Current Distribution": the plot and the listing follow the first view's inputs. */
 class CurrentTest {
 
 	@Test

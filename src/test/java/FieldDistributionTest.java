@@ -7,7 +7,7 @@ import java.awt.TextArea;
 
 import org.junit.jupiter.api.Test;
 
-/** The job "Plot Field Distribution", and the rules its cuts and data panels rest on. */
+/** The view "Plot Field Distribution", and the rules its cuts and data panels rest on. */
 class FieldDistributionTest {
 
 	@Test

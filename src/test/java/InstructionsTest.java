@@ -4,7 +4,7 @@ import java.awt.image.BufferedImage;
 
 import org.junit.jupiter.api.Test;
 
-/** The job "Instructions": it opens over the view, and CLOSE brings that view back as it was. */
+/** "Instructions" opens over the view, and CLOSE brings that view back as it was. */
 class InstructionsTest {
 
 	@Test

@@ -2,7 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** The thin-wire model against the checks of the design notes (1 GHz, εr = 1, I_max = 1 A). */
+/** The thin-wire model against the standard half-wave and full-wave values (1 GHz, εr = 1, I_max = 1 A). */
 class PhysicsTest {
 
 	private static NewGuide_State state(double length) {

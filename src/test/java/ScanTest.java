@@ -2,7 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** The job "Scan Fields and Power", and the near-field sum it shows. */
+/** The view "Scan Fields and Power", and the near-field sum it shows. */
 class ScanTest {
 
 	@Test

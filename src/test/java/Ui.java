@@ -8,12 +8,12 @@ import java.util.function.Consumer;
 /** Drives the real window from the tests, on the event thread, as a user's input would. */
 class Ui {
 
-	/** Starts the program, hands it to the job, then closes the window. */
-	static void run(Consumer<NewGuide> job) throws Exception {
+	/** Starts the program, hands it to the test's steps, then closes the window. */
+	static void run(Consumer<NewGuide> steps) throws Exception {
 		EventQueue.invokeAndWait(() -> {
 			NewGuide guide = new NewGuide();
 			try {
-				job.accept(guide);
+				steps.accept(guide);
 			} finally {
 				guide.dispose();
 			}
