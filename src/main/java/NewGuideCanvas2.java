@@ -282,11 +282,9 @@ public class NewGuideCanvas2 extends Canvas implements MouseListener
         // The sphere radius fills the height minus a margin. The equator is drawn as an ellipse
         // one third as tall, to suggest perspective.
         int radius_x = getSize().height / 2 - state.s20;
-	   int radius_y = radius_x;
         // Length of the y axis, which runs past the sphere outline.
         int radius_yf = getSize().height / 2 + state.s20;
-        radius_y = radius_x / 3;
-        int ry = radius_y;
+        int ry = radius_x / 3;
 
 	   Color legrisp = new Color( 230, 230, 230 );
 	   Color legris = new Color( 120, 120, 120 );
